@@ -1,5 +1,6 @@
 package auto_test;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -41,7 +42,7 @@ public static void load(){
 	// Skipped only when the namespace is clojure.core itself. Every other namespace registers
 	// itself in the transaction, so later loads see it as already loaded.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new auto_book_q$fn__6121());
+		try { LockingTransaction.runInTransaction(new auto_book_q$fn__6121()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	((IFn)(const__3.getRawRoot())).invoke("disk");
 	Var v = const__4;
@@ -59,7 +60,7 @@ public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
 	const__1 = ((AFn)(Object)(Symbol.intern(null, "auto-test.auto-book-q")));
 	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
-	const__3 = ((Var)RT.var("fenvaza.fenvaza-util", "set-join-method"));
+	const__3 = ((Var)RT.var("state.db-settings", "set-join-method"));
 	const__4 = ((Var)RT.var("auto-test.auto-book-q", "average"));
 	const__12 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "numbers"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(11)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/auto_book_q.clj")))));
 	const__13 = ((Var)RT.var("auto-test.auto-book-q", "add-commas"));

@@ -1,5 +1,6 @@
 package auto_test;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -52,7 +53,7 @@ public static void load(){
 	((IFn)((Object) new test_run$loading__6434__auto____4994())).invoke();
 	// The namespace registers itself in a transaction unless it is clojure.core.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new test_run$fn__4996());
+		try { LockingTransaction.runInTransaction(new test_run$fn__4996()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
 	// Each var takes its metadata before its function. A var looked up during loading never shows

@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -41,7 +42,7 @@ public static void load(){
 	((IFn)((Object) new bgp_process$loading__6434__auto____4540())).invoke();
 	// The namespace registers itself in a transaction unless it is clojure.core.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new bgp_process$fn__4542());
+		try { LockingTransaction.runInTransaction(new bgp_process$fn__4542()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
 	v.setMeta((IPersistentMap)const__11);

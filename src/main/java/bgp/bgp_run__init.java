@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -36,7 +37,7 @@ public static void load(){
 	((IFn)((Object) new bgp_run$loading__6434__auto____3579())).invoke();
 	// The namespace registers itself as loaded in a transaction, except for clojure.core.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new bgp_run$fn__4339());
+		try { LockingTransaction.runInTransaction(new bgp_run$fn__4339()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
 	// Metadata is attached before the function is bound.

@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -46,7 +47,7 @@ public static void load(){
 	((IFn)((Object) new binds_process$loading__6434__auto____3674())).invoke();
 	// The namespace registers itself as loaded, inside a transaction, unless it is clojure.core.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new binds_process$fn__3676());
+		try { LockingTransaction.runInTransaction(new binds_process$fn__3676()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
 	// Each var gets its metadata before its root binding.

@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -36,7 +37,7 @@ public static void load(){
 	((IFn)((Object) new binds_run$loading__6434__auto____4185())).invoke();
 	// The namespace registers itself as loaded in a transaction, except when it is clojure.core.
 	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
-		LockingTransaction.runInTransaction(new binds_run$fn__4187());
+		try { LockingTransaction.runInTransaction(new binds_run$fn__4187()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
 	// The metadata is set before bindRoot, so the var never appears bound without it.

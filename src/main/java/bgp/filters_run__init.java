@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -60,7 +61,7 @@ public class filters_run__init
 
     // Namespaces other than clojure.core get their load bookkeeping run in a transaction
     if (!(const__1.equals(const__2))) {
-        LockingTransaction.runInTransaction(new filters_run$fn__3747());
+        try { LockingTransaction.runInTransaction(new filters_run$fn__3747()); } catch (Exception e) { throw Util.sneakyThrow(e); }
     }
     {
         // Metadata is set before bindRoot, so a caller that finds the function already sees its

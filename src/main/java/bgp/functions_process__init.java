@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -82,7 +83,7 @@ public class functions_process__init
 
     // Namespaces other than clojure.core get their load bookkeeping run in a transaction
     if (!(const__1.equals(const__2))) {
-        LockingTransaction.runInTransaction(new functions_process$fn__3585());
+        try { LockingTransaction.runInTransaction(new functions_process$fn__3585()); } catch (Exception e) { throw Util.sneakyThrow(e); }
     }
     {
         // Setting metadata before the root keeps arglists and position visible as soon as the var

@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -122,7 +123,7 @@ public class joins_process__init {
         // The namespace setup is registered inside a transaction for every namespace except
         // clojure.core. Since const__1 is always bgp.joins-process, this branch always runs here.
         if (!const__1.equals(const__2)) {
-            LockingTransaction.runInTransaction(new joins_process$fn__3695());
+            try { LockingTransaction.runInTransaction(new joins_process$fn__3695()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         Var sortAddVars = const__3;
         sortAddVars.setMeta((IPersistentMap) const__11);

@@ -1,5 +1,6 @@
 package bgp;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -194,7 +195,7 @@ public class relations_process__init {
         // const__1 is bgp.relations-process and never equals clojure.core, so the transaction
         // always runs.
         if (!const__1.equals(const__2)) {
-            LockingTransaction.runInTransaction(new relations_process$fn__3643());
+            try { LockingTransaction.runInTransaction(new relations_process$fn__3643()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         Var addVarsInfo = const__3;
         // Metadata is set before the root so the Var never has a root without its arglists.

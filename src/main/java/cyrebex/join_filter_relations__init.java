@@ -1,5 +1,6 @@
 package cyrebex;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -57,7 +58,7 @@ public class join_filter_relations__init {
         // The transactional step runs only when the namespace symbol is not clojure.core. Here the
         // two symbols always differ, so it always runs.
         if(!((Symbol) (Object) const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable) (Object) new join_filter_relations$fn__3929());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new join_filter_relations$fn__3929()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // The metadata replaces the var's whole metadata map and is not merged into it. It carries
         // the arglists and the source position that tools read.
         Var var = const__3;

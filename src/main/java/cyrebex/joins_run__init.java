@@ -1,5 +1,6 @@
 package cyrebex;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -58,7 +59,7 @@ public class joins_run__init {
         // The two symbols always differ here, so the transactional step always runs before the
         // vars are bound.
         if(!((Symbol) (Object) const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable) (Object) new joins_run$fn__4193());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new joins_run$fn__4193()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // setMeta replaces the var's metadata map wholesale. The function is bound as the var's
         // root value, so it is visible to all threads without per-thread binding.
         Var var = const__3;

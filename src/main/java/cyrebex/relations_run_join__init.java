@@ -1,5 +1,6 @@
 package cyrebex;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -107,7 +108,7 @@ public static void load(){
 	// transactionally.
 	if(!const__1.equals(const__2)){
 		final Callable bindings = (Callable)new relations_run_join$fn__4154();
-		LockingTransaction.runInTransaction(bindings);
+		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// setMeta comes before bindRoot, so the metadata is already in place when the function becomes
 	// reachable through the Var. Each Var is bound exactly once here, to a fresh function

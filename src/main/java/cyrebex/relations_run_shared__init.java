@@ -1,5 +1,6 @@
 package cyrebex;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -56,7 +57,7 @@ public static void load(){
 	((IFn)new relations_run_shared$loading__6434__auto____3762()).invoke();
 	if(!const__1.equals(const__2)){
 		final Callable bindings = (Callable)new relations_run_shared$fn__3764();
-		LockingTransaction.runInTransaction(bindings);
+		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// Each Var gets its metadata before its root value, so it is never visible holding a function
 	// but no arglists or source location.

@@ -1,5 +1,6 @@
 package cyrotix;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -73,7 +74,7 @@ public class c_process__init {
         // inside an STM transaction, which may retry it, so it must not have side effects outside
         // refs.
         if(!(boolean)((Symbol)(Object)const__1).equals((Object)const__2)){
-            LockingTransaction.runInTransaction((Callable)(Object)new c_process$fn__4809());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new c_process$fn__4809()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         
         // Each remaining Var follows the same pattern: attach metadata, then install a new

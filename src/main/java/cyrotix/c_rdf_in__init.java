@@ -1,5 +1,6 @@
 package cyrotix;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -99,7 +100,7 @@ public class c_rdf_in__init {
         // Runs only when the namespace is not clojure.core. The transaction body may be retried,
         // so it must touch nothing outside refs.
         if(!(boolean)((Symbol)(Object)const__1).equals((Object)const__2)){
-            LockingTransaction.runInTransaction((Callable)(Object)new c_rdf_in$fn__4864());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new c_rdf_in$fn__4864()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         
         // From here on, each Var gets its metadata and then a new function instance as its root.

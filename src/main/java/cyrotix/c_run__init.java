@@ -1,5 +1,6 @@
 package cyrotix;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -80,7 +81,7 @@ public class c_run__init {
         // Skipped only for clojure.core. The body runs in a transaction and can be retried, so it
         // must be free of outside side effects.
         if(!(boolean)((Symbol)(Object)const__1).equals((Object)const__2)){
-            LockingTransaction.runInTransaction((Callable)(Object)new c_run$fn__4941());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new c_run$fn__4941()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         
         // Each Var is given its metadata before its root function, so lookups by arglists never

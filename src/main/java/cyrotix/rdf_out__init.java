@@ -1,5 +1,6 @@
 package cyrotix;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -35,7 +36,7 @@ public static AFn const__27;
  */
 public static void load() {
 ((IFn)const__0.getRawRoot()).invoke(const__1);(new rdf_out$loading__6434__auto____4579()).invoke();;
-if(!(((Symbol)const__1).equals(const__2))) LockingTransaction.runInTransaction(new rdf_out$fn__4581());;
+if(!(((Symbol)const__1).equals(const__2))) try { LockingTransaction.runInTransaction(new rdf_out$fn__4581()); } catch (Exception e) { throw Util.sneakyThrow(e); };
 const__3.setMeta((IPersistentMap)const__11);
 // change-namespaces is bound first, but each Var resolves its dependencies by name when called, so
 // the binding order here sets no call order.

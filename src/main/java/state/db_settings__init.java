@@ -1,5 +1,6 @@
 package state;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -57,7 +58,7 @@ public static void load() {
 // The namespace is registered in a transaction unless it is clojure.core. That never happens here,
 // so the transaction always runs.
 if(!((Symbol)const__1).equals(const__2)) {
-LockingTransaction.runInTransaction((Callable)(new db_settings$fn__190()));
+try { LockingTransaction.runInTransaction((Callable)(new db_settings$fn__190())); } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 const__3.setMeta((IPersistentMap)const__11);
 const__3.bindRoot(new db_settings$project_folder_QMARK_());

@@ -1,5 +1,6 @@
 package state;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -315,8 +316,8 @@ public class state__init {
 		((IFn) (new state$loading__6434__auto____186())).invoke();
 		// register the namespace unless it is clojure.core itself
 		if (!((Symbol) state_ns).equals(clojure_core))
-			LockingTransaction
-					.runInTransaction((Callable) (new state$fn__3447()));
+			try { LockingTransaction
+					.runInTransaction((Callable) (new state$fn__3447())); } catch (Exception e) { throw Util.sneakyThrow(e); }
 		// For every var below, setMeta comes before bindRoot. By the time a caller can see the
 		// root, the var already has its line, column and file metadata and, for functions, its
 		// arglists.

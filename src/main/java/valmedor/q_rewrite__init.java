@@ -1,5 +1,6 @@
 package valmedor;
 
+import clojure.lang.Util;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -60,7 +61,7 @@ public static void load() {
 // The namespace is registered in a transaction only when it is not clojure.core itself. For this
 // class the symbols always differ, so the transaction always runs.
 if(!((Symbol)const__1).equals(const__2)) {
-LockingTransaction.runInTransaction((Callable)(new q_rewrite$fn__4676()));
+try { LockingTransaction.runInTransaction((Callable)(new q_rewrite$fn__4676())); } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 // Metadata is set before the root is bound, so the var already carries its arglists and source
 // position once callers can see its function.
