@@ -26,23 +26,15 @@ public final class fenvaza$q extends RestFn {
 			queries = RT.var("valmedor.q-rewrite", f).invoke(queries);
 		IPersistentMap[] undefined = { PersistentArrayMap.EMPTY };
 		IPersistentVector vectors = PersistentVector.EMPTY;
-		boolean explicit = false;
-		for (ISeq s = RT.seq(queries); s != null; s = s.next()) {
-			explicit |= isGroup(s.first());
-			vectors = vectors.cons(toVector(s.first(), undefined));
-		}
-		Object group = explicit ? vectors : RT.var("valmedor.q-autogroup", "get-groups").invoke(vectors);
+		for (ISeq s = RT.seq(queries); s != null; s = s.next()) vectors = vectors.cons(toVector(s.first(), undefined));
+		Object group = RT.var("valmedor.q-autogroup", "get-groups").invoke(vectors);
 		return RT.list(Symbol.intern("fenvaza.fenvaza", "run-q"), undefined[0], settings.without(Keyword.intern("constructs")),
 				RT.list(Symbol.intern("quote"), group), settings.valAt(Keyword.intern("constructs")));
 	}
 
-	private static boolean isGroup(Object f) {
-		return Keyword.intern("and").equals(RT.first(f)) || Keyword.intern("fb").equals(RT.first(f));
-	}
-
 	private static Object toVector(Object f, IPersistentMap[] undefined) {
 		Object h = RT.first(f);
-		if (isGroup(f)) {
+		if (Keyword.intern("and").equals(h) || Keyword.intern("fb").equals(h)) {
 			IPersistentVector v = PersistentVector.create(h);
 			for (ISeq s = RT.next(f); s != null; s = s.next()) v = v.cons(toVector(s.first(), undefined));
 			return v;
