@@ -4,18 +4,23 @@ import clojure.lang.AFunction;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-/** Runs a query group: merges the caller's locals, builds q-info, runs the group, prints or writes the table; returns the table-info with "db". */
+/** Runs a query group: merges the caller's locals, builds q-info (db, its stats, constructs, get-relations), runs the group, prints or writes the table; returns the table-info with "db". */
 public final class fenvaza$run_q extends AFunction {
 	public Object invoke(Object undefined, Object settings, Object group, Object constructs) {
 		RT.var("state.state", "merge-locals").invoke(undefined);
 		Object db = RT.get(settings, Keyword.intern("db"), RT.var("clojure.core", "deref").invoke(RT.var("state.db-settings", "default-db").deref()));
-		Object qInfo = RT.var("bgp-joins-disk.relations-run-shared", "get-relations").invoke(db, constructs);
+		File stats = new File(RT.var("state.db-settings", "get-dbs-path").invoke() + "" + db + "/" + db + ".stats");
+		Object qInfo = RT.var("clojure.core", "merge").invoke(RT.map("db", db, "constructs", constructs, "db-stats", stats.isFile()
+				? RT.var("clojure.core", "read-string").invoke(RT.var("clojure.core", "slurp").invoke(stats)) : PersistentArrayMap.EMPTY),
+				RT.var("bgp-joins-disk.relations-run-shared", "get-relations").invoke(db, constructs));
 		IPersistentMap t = ((IPersistentMap) RT.var("groups.group-run", "run-group").invoke(qInfo, group)).assoc("db", db);
 		try {
 			if (RT.booleanCast(RT.get(settings, Keyword.intern("print")))) {
