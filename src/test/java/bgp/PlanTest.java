@@ -28,6 +28,11 @@ public class PlanTest {
 		return ((IFn) RT.var("clojure.core", "eval").invoke(RT.readString(fn))).invoke(arg);
 	}
 
+	/** The values under key of the maps of each vector of vs. */
+	private static Object inner(Object vs, String key) {
+		return clj("(fn [[vs k]] (mapv #(mapv (fn [m] (m k)) %) vs))", RT.vector(vs, key));
+	}
+
 	private static Keyword k(String name) {
 		return Keyword.intern(name);
 	}
@@ -72,13 +77,11 @@ public class PlanTest {
 
 	@Test
 	public void relationAddingNoVariableBecomesFilterRelation() {
-		Object t = plan(RT.vector(rel(k("t"), "?b", "?a"), rel(k("p"), "?a", "?b"), rel(k("q"), "?b", "?c")),
+		Object t = plan(RT.vector(rel(k("t"), "?b", "?a"), rel(k("p"), "?a", "?b"), rel(k("s"), k("x"), k("y")), rel(k("q"), "?b", "?c")),
 				PersistentVector.EMPTY, RT.map());
 		assertEquals(RT.vector(k("q"), k("t")), pluck(t, "relation"));
 		assertEquals(RT.vector("b", "c", "a"), RT.get(t, "sorted-vars"));
-		Object fr = pluck(t, "filter-relations");
-		assertEquals(0, RT.count(RT.nth(fr, 0)));
-		assertEquals(RT.vector(k("p"), "?a", "?b"), RT.get(RT.first(RT.nth(fr, 1)), "query"));
+		assertEquals(RT.vector(RT.vector(k("s")), RT.vector(k("p"))), inner(pluck(t, "filter-relations"), "relation"));
 	}
 
 	private static Object bind(String v, String code) {
@@ -92,7 +95,7 @@ public class PlanTest {
 				RT.map(RT.set("k"), RT.vector(fv("(string? ?k)"))));
 		assertEquals(RT.vector("b", "c", "z", "n", "a", "k", "m"), RT.get(t, "sorted-vars"));
 		Object binds = pluck(t, "binds"), k = RT.nth(RT.nth(binds, 1), 0);
-		assertEquals(RT.vector(RT.vector("z", "n"), RT.vector("k", "m")), clj("(fn [x] (mapv #(mapv (fn [b] (b \"bind-var\")) %) x))", binds));
+		assertEquals(RT.vector(RT.vector("z", "n"), RT.vector("k", "m")), inner(binds, "bind-var"));
 		assertEquals(RT.set("a", "c"), RT.get(k, "dep-vars"));
 		assertEquals(1, RT.count(RT.get(k, "filters")));
 	}
