@@ -1,0 +1,13 @@
+package cyrotix;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers cyrotix.c-rdf-in in clojure.core/*loaded-libs*. */
+public final class c_rdf_in$fn__4864 extends AFunction {
+	public Object invoke() {
+		return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+				RT.var("clojure.core", "conj").deref(), Symbol.intern("cyrotix.c-rdf-in"));
+	}
+}

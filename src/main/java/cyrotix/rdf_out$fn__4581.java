@@ -1,0 +1,13 @@
+package cyrotix;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers cyrotix.rdf-out in clojure.core/*loaded-libs*. */
+public final class rdf_out$fn__4581 extends AFunction {
+	public Object invoke() {
+		return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+				RT.var("clojure.core", "conj").deref(), Symbol.intern("cyrotix.rdf-out"));
+	}
+}
