@@ -19,7 +19,7 @@ public final class c_save$save_c extends AFunction {
 		String p = (String) RT.var("state.db-settings", "get-dbs-path").invoke() + db + "/";
 		Object dbNs = RT.var("clojure.core", "read-string").invoke(RT.var("clojure.core", "slurp").invoke(p + db + ".ns"));
 		if (RT.booleanCast(RT.var("cyrotix.c-save", "conflict-prefixes?").invoke(dbNs, ns))) {
-			RT.var("clojure.core", "println").invoke("Not saved into database " + db + ": its prefixes and those of the constructs name different URIs:", dbNs, ns);
+			RT.var("clojure.core", "println").invoke("Not saved into database " + db + ": its prefixes and those of the constructs name different URIs:", RT.printString(dbNs), RT.printString(ns));
 			return null;
 		}
 		for (ISeq s = RT.seq(constructs); s != null; s = s.next()) {

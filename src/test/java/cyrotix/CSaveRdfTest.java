@@ -42,7 +42,8 @@ public class CSaveRdfTest {
 		new File(base + "rdf/src").mkdirs();
 		Files.writeString(Path.of(base + "rdf/src/people.ttl"), "@prefix ab: <http://example.org/ab#> .\n"
 				+ "@prefix xsd: <http://www.w3.org/2001/XMLSchema#> .\n"
-				+ "ab:ann ab:name \"Ann \\\"the\\\" Smith\"@en ; ab:age 30 ; ab:born \"1990-01-02\"^^xsd:date ; ab:knows ab:bob .\n"
+				+ "ab:ann ab:name \"Ann \\\"the\\\" Smith\"@en ; ab:age 30 ; ab:born \"1990-01-02\"^^xsd:date ; ab:knows ab:bob ;"
+				+ " ab:h 1.5 ; ab:member true .\n"
 				+ "<http://other.org/t/t1> ab:name \"T one\" .\n");
 		Files.writeString(Path.of(base + "rdf/src/books.rdf"), "<?xml version=\"1.0\"?>\n"
 				+ "<rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\" xmlns:bk=\"http://example.org/book/\">\n"
@@ -64,11 +65,13 @@ public class CSaveRdfTest {
 		assertEquals("[:ab.ann 30]\n", text(p + ":ab.age"));
 		assertEquals("[:ab.ann \"1990-01-02\"]\n", text(p + ":ab.born"));
 		assertEquals("[:bk.b1 :ab.ann]\n", text(p + ":bk.author"));
+		assertEquals("[:ab.ann 1.5]\n", text(p + ":ab.h"));
+		assertEquals("[:ab.ann true]\n", text(p + ":ab.member"));
 		assertEquals("[:bk.b1 120]\n", text(p + ":bk.pages"));
 		assertEquals(read("{\"ab\" \"http://example.org/ab#\" \"bk\" \"http://example.org/book/\" \"" + other
 				+ "\" \"http://other.org/t/\" \"xsd\" \"http://www.w3.org/2001/XMLSchema#\""
 				+ " \"rdf\" \"http://www.w3.org/1999/02/22-rdf-syntax-ns#\"}"), read(text(p + "db.ns")));
-		assertEquals(read("{:ab.name 2 :ab.age 1 :ab.born 1 :ab.knows 1 :bk.author 1 :bk.pages 1}"), read(text(p + "db.stats")));
+		assertEquals(read("{:ab.name 2 :ab.age 1 :ab.born 1 :ab.knows 1 :ab.h 1 :ab.member 1 :bk.author 1 :bk.pages 1}"), read(text(p + "db.stats")));
 		// a second load reads no converted file twice; a second save appends and adds to the stats
 		Object c2 = load();
 		assertEquals(RT.get(c, Keyword.intern("size")), RT.get(c2, Keyword.intern("size")));
