@@ -56,11 +56,11 @@ public class FiltersBindsTest {
 
 	@Test
 	public void fVectorCutsOnlyVariables() {
-		Object fv = fp("get-bind-function", "(and (nil? ?x) (= \"?s\" ?y) [?x ?y])");
-		assertEquals(RT.vector("(and (nil? ", "x", ") (= \"?s\" ", "y", ") [", "x", " ", "y", "])"), fv);
+		Object fv = fp("get-bind-function", "(and (nil? ?x) (= \"a ?s\" ?y) [?x ?y])");
+		assertEquals(RT.vector("(and (nil? ", "x", ") (= \"a ?s\" ", "y", ") [", "x", " ", "y", "])"), fv);
 		assertEquals(RT.vector("x", "y"), fp("get-vector-vars", fv));
 		Object fm = fp("vector-to-f-eval", fv);
-		assertEquals(RT.vector(null, "?s"), fp("run-f-eval", RT.map("x", null, "y", "?s"), fm));
+		assertEquals(RT.vector(null, "a ?s"), fp("run-f-eval", RT.map("x", null, "y", "a ?s"), fm));
 		assertEquals(null, fp("run-f-eval", RT.map("a", "t"), fMap("(+ ?a 1)")));
 	}
 
