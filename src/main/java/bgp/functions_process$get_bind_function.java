@@ -9,8 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The f-vector of code text (locals added): text at even, variable names without "?" at odd positions (none
- * cut inside string literals), "(+ ?a 1)" gives ["(+ " "a" " 1)"].
+ * The f-vector of code text (the String code of [:bind "?v" code], its locals added): text at even, variable
+ * names without "?" at odd positions (none cut inside string literals), "(+ ?a 1)" gives ["(+ " "a" " 1)"].
  */
 public final class functions_process$get_bind_function extends AFunction {
 	private static final Pattern VAR = Pattern.compile("\"(?:\\\\.|[^\"\\\\])*\"|(?<![^\\s(\\[{,'@~])\\?([^\\s()\\[\\]{},\"]+)");
