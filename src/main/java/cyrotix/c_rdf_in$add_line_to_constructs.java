@@ -2,6 +2,7 @@ package cyrotix;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -19,7 +20,7 @@ public final class c_rdf_in$add_line_to_constructs extends AFunction {
 			v[i] = RT.nth(r, 1);
 		}
 		constructs = RT.assoc(constructs, Keyword.intern("ns"), ns);
-		constructs = RT.assoc(constructs, v[1], RT.conj((PersistentVector) RT.get(constructs, v[1], PersistentVector.EMPTY), Tuple.create(v[0], v[2])));
+		constructs = RT.assoc(constructs, v[1], RT.conj((IPersistentCollection) RT.get(constructs, v[1], PersistentVector.EMPTY), Tuple.create(v[0], v[2])));
 		return RT.var("cyrotix.c-save", "inc-size").invoke(db, constructs);
 	}
 }
