@@ -6,6 +6,7 @@ import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
+import clojure.lang.Util;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -34,7 +35,7 @@ public final class fenvaza$run_q extends AFunction {
 					write(w, t);
 				}
 		} catch (IOException e) {
-			throw new RuntimeException(e);
+			throw Util.sneakyThrow(e);
 		}
 		return t;
 	}
