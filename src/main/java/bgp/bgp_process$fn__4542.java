@@ -1,0 +1,13 @@
+package bgp;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers bgp.bgp-process in clojure.core/*loaded-libs*. */
+public final class bgp_process$fn__4542 extends AFunction {
+	public Object invoke() {
+		return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+				RT.var("clojure.core", "conj").deref(), Symbol.intern("bgp.bgp-process"));
+	}
+}
