@@ -12,8 +12,8 @@ import clojure.lang.RT;
 
 /**
  * The table-info {"sorted-vars" … "table" …} of a pattern: table-info {"relation-queries" "bind-queries" "filter-queries"}
- * planned (add-vars-info; "vars-filter-functions" {#{vars} [f-vector]}, the filters whose variables lie in one relation
- * query; relations-queries-to-relations; add-cost-to-relations; add-binds; order-queries; add-bind-vars-to-sorted-vars;
+ * planned (add-vars-info; "vars-filter-functions" {#{vars} [f-vector]}, the filters whose variables lie in one of its
+ * "relations-vars"; relations-queries-to-relations; add-cost-to-relations; add-binds; order-queries; add-bind-vars-to-sorted-vars;
  * "table-filter-functions", the other filters, as f-maps; add-trigger-var-to-binds; add-binds-to-relations), then
  * joined by the join method in force: "mem" by hash tables, else from files (init-table, make-joins).
  */
@@ -26,7 +26,7 @@ public final class bgp_run$run_bgp extends AFunction {
 		for (ISeq s = RT.seq(filterQueries); s != null; s = s.next()) {
 			Object fv = call("bgp.functions-process", "get-vars-filter-function", s.first());
 			IPersistentSet vars = PersistentHashSet.create(RT.seq(call("bgp.functions-process", "get-vector-vars", fv)));
-			if (inOneRelation(vars, relationQueries)) vff = vff.assoc(vars, RT.conj((clojure.lang.IPersistentCollection) RT.get(vff, vars, PersistentVector.EMPTY), fv));
+			if (RT.booleanCast(RT.var("clojure.core", "some").invoke(RT.var("clojure.core", "partial").invoke(RT.var("clojure.set", "subset?").deref(), vars), RT.get(ti, "relations-vars")))) vff = vff.assoc(vars, RT.conj((clojure.lang.IPersistentCollection) RT.get(vff, vars, PersistentVector.EMPTY), fv));
 			else rest = rest.cons(s.first());
 		}
 		ti = call("bgp.relations-process", "relations-queries-to-relations", RT.assoc(ti, "vars-filter-functions", vff));
@@ -48,15 +48,5 @@ public final class bgp_run$run_bgp extends AFunction {
 
 	private static Object call(String ns, String name, Object... args) {
 		return ((IFn) RT.var(ns, name).deref()).applyTo(RT.seq(args));
-	}
-
-	/** True when vars lie within the variables of one relation query [:relation r s o]. */
-	private static boolean inOneRelation(IPersistentSet vars, Object relationQueries) {
-		for (ISeq s = RT.seq(relationQueries); s != null; s = s.next()) {
-			boolean all = vars.count() > 0;
-			for (ISeq v = RT.seq(vars); v != null && all; v = v.next()) all = RT.seq(s.first()) != null && ((java.util.List<?>) s.first()).contains("?" + v.first());
-			if (all) return true;
-		}
-		return false;
 	}
 }
