@@ -1,0 +1,13 @@
+package cyrebex;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Registers bgp-joins-disk.join-filter-relations in clojure.core/*loaded-libs*. */
+public final class join_filter_relations$fn__3929 extends AFunction {
+	public Object invoke() {
+		return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").deref(),
+				RT.var("clojure.core", "conj").deref(), Symbol.intern("bgp-joins-disk.join-filter-relations"));
+	}
+}

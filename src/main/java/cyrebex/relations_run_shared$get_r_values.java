@@ -1,0 +1,39 @@
+package cyrebex;
+
+import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/**
+ * The relations (keywords) that a relation map reads: for a `?r` relation every relation of q-info's "f-rel" (f-r?)
+ * and "m-rel" (m-r?) that passes the filters on ?r; else its relation, or with property? the parts of an alternative
+ * path `:a|b`, that are among them.
+ */
+public final class relations_run_shared$get_r_values extends AFunction {
+	public Object invoke(Object qInfo, Object relation, Object property, Object fR, Object mR) {
+		Object r = RT.nth(RT.get(relation, "query"), 0);
+		boolean f = RT.booleanCast(fR), m = RT.booleanCast(mR);
+		IPersistentCollection out = PersistentVector.EMPTY;
+		if (r instanceof String && ((String) r).startsWith("?")) {
+			Object rv = PersistentVector.create(((String) r).substring(1));
+			Object filters = RT.get(RT.get(relation, "filters"), PersistentHashSet.create(RT.first(rv)));
+			Object all = RT.var("clojure.core", "concat").invoke(f ? RT.get(qInfo, "f-rel") : null, m ? RT.get(qInfo, "m-rel") : null);
+			for (ISeq s = RT.seq(PersistentHashSet.create(RT.seq(all))); s != null; s = s.next())
+				if (filters == null || RT.booleanCast(RT.var("bgp.filters-run", "run-vars-filters-vectors").invoke(filters, rv, PersistentVector.create(s.first()))))
+					out = RT.conj(out, s.first());
+			return out;
+		}
+		Object[] parts = RT.booleanCast(property) ? r.toString().substring(1).split("\\|") : new Object[] {r};
+		for (Object p : parts) {
+			Object k = p instanceof String ? Keyword.intern(Symbol.intern((String) p)) : p;
+			if (f && RT.booleanCast(RT.contains(RT.get(qInfo, "f-rel"), k)) || m && RT.booleanCast(RT.contains(RT.get(qInfo, "m-rel"), k)))
+				out = RT.conj(out, k);
+		}
+		return out;
+	}
+}
