@@ -42,9 +42,8 @@ public class BgpRunTest {
 	private static Object run(String method, String queries) {
 		call("state.db-settings", "set-join-method", method);
 		Object ti = call("bgp.bgp-process", "process-bgp", qInfo, read(queries));
-		Object sv = RT.get(ti, "sorted-vars"), lines = RT.vector();
-		for (Object l : RT.vals(RT.get(ti, "table")) == null ? RT.vector() : (Iterable<?>) RT.vals(RT.get(ti, "table")))
-			lines = RT.conj((clojure.lang.IPersistentCollection) lines, call("clojure.core", "zipmap", sv, l));
+		Object zip = call("clojure.core", "partial", RT.var("clojure.core", "zipmap").deref(), RT.get(ti, "sorted-vars"));
+		Object lines = call("clojure.core", "map", zip, call("clojure.core", "vals", RT.get(ti, "table")));
 		return call("clojure.core", "frequencies", lines);
 	}
 
