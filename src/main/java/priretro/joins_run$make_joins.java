@@ -25,7 +25,7 @@ public final class joins_run$make_joins extends AFunction {
 		IPersistentVector rels = (IPersistentVector) RT.var("bgp-joins.joins-run", "filter-relations-added-to-relations")
 				.invoke(RT.get(tableInfo, "relations"));
 		Set<Object> on = new HashSet<>();
-		for (int i = 0; i < rels.count(); i++) {
+		for (int i = 0; i < rels.count() && (ht == null || RT.count(ht) > 0); i++) {
 			Object rel = rels.nth(i);
 			List<Object> vars = vars(rel);
 			Object join = PersistentHashSet.create(vars.stream().filter(on::contains).toArray());
