@@ -7,6 +7,7 @@ import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Util;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -18,8 +19,8 @@ public final class joins_run$join_relation_map_table extends AFunction {
 			Object relationMap, Object binds, Object tableFilterFunctions) {
 		IPersistentCollection index = PersistentVector.EMPTY, adds = PersistentVector.EMPTY;
 		for (Object v : new Object[] {rVar, sVar, Util.equiv(oVar, sVar) ? null : oVar})
-			if (v != null && RT.booleanCast(RT.contains(joinVars, v))) index = RT.conj(index, ((List) sortedVars).indexOf(v));
-			else if (v != null && RT.booleanCast(RT.contains(addVars, v))) adds = RT.conj(adds, v);
+			if (v != null && ((Collection) joinVars).contains(v)) index = RT.conj(index, ((List) sortedVars).indexOf(v));
+			else if (v != null && ((Collection) addVars).contains(v)) adds = RT.conj(adds, v);
 		boolean one = adds.count() == 1;
 		Object sva = PersistentVector.create(sortedVars, one ? RT.first(adds) : adds), out = PersistentHashMap.EMPTY;
 		for (ISeq l = RT.vals(table); l != null; l = l.next())

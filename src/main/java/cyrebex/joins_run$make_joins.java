@@ -3,6 +3,7 @@ package cyrebex;
 import clojure.lang.AFunction;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
+import java.util.Collection;
 
 /**
  * table-info with its "table" joined, in order, with every relation map of "relations" after the first: each through
@@ -18,7 +19,7 @@ public final class joins_run$make_joins extends AFunction {
 			for (int i = 0; i < 3; i++)
 				if (RT.nth(q, i) instanceof String && ((String) RT.nth(q, i)).startsWith("?")) {
 					v[i] = ((String) RT.nth(q, i)).substring(1);
-					if (RT.booleanCast(RT.contains(jv, v[i])) && !(i == 2 && v[2].equals(v[1]))) mk += "rso".charAt(i);
+					if (((Collection) jv).contains(v[i]) && !(i == 2 && v[2].equals(v[1]))) mk += "rso".charAt(i);
 				}
 			String fn = "so".equals(type) ? "triple-join-so" : "rs".equals(type) ? "triple-join-rs" : "ro".equals(type) ? "triple-join-ro" : null;
 			Object m = fn != null ? RT.var("bgp-joins-disk.relations-run-join", fn).invoke(qInfo, rel, mk)

@@ -3,16 +3,14 @@ package cyrebex;
 import clojure.lang.AFunction;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 
 /**
  * The relations (keywords) that a relation map reads: for a `?r` relation every relation of q-info's "f-rel" (f-r?)
- * and "m-rel" (m-r?) that passes the filters on ?r; else its relation, or with property? the parts of an alternative
- * path `:a|b`, that are among them.
+ * and "m-rel" (m-r?) that passes the filters on ?r; else its relation, or with property? its "property"'s "relations"
+ * (the parts of an alternative path), that are among them.
  */
 public final class relations_run_shared$get_r_values extends AFunction {
 	public Object invoke(Object qInfo, Object relation, Object property, Object fR, Object mR) {
@@ -28,12 +26,10 @@ public final class relations_run_shared$get_r_values extends AFunction {
 					out = RT.conj(out, s.first());
 			return out;
 		}
-		Object[] parts = RT.booleanCast(property) ? r.toString().substring(1).split("\\|") : new Object[] {r};
-		for (Object p : parts) {
-			Object k = p instanceof String ? Keyword.intern(Symbol.intern((String) p)) : p;
-			if (f && RT.booleanCast(RT.contains(RT.get(qInfo, "f-rel"), k)) || m && RT.booleanCast(RT.contains(RT.get(qInfo, "m-rel"), k)))
-				out = RT.conj(out, k);
-		}
+		Object parts = RT.get(RT.get(relation, "property"), "relations");
+		for (ISeq p = RT.seq(RT.booleanCast(property) && parts != null ? parts : PersistentVector.create(r)); p != null; p = p.next())
+			if (f && RT.booleanCast(RT.contains(RT.get(qInfo, "f-rel"), p.first())) || m && RT.booleanCast(RT.contains(RT.get(qInfo, "m-rel"), p.first())))
+				out = RT.conj(out, p.first());
 		return out;
 	}
 }
