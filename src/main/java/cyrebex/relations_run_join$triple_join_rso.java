@@ -8,22 +8,13 @@ import clojure.lang.RT;
 /**
  * The join map of a relation map, from its files and q-info's constructs: key map-key's positions, values the other
  * variable positions (triple-join-rso-r). property?: r is no variable (a relation or alternative path whose parts are read).
- * A relation with a constant in s or o only is read through triple-join-rs-relation or -ro-relation.
  */
 public final class relations_run_join$triple_join_rso extends AFunction {
 	public Object invoke(Object qInfo, Object relation, Object mapKey, Object property) {
-		Object q = RT.get(relation, "query");
-		boolean sv = var(RT.nth(q, 1)), ov = var(RT.nth(q, 2));
-		String fn = sv && !ov ? "triple-join-rs-relation" : ov && !sv ? "triple-join-ro-relation" : "triple-join-rso-relation";
 		Object m = PersistentHashMap.EMPTY;
 		for (int c = 0; c < 2; c++)
 			for (ISeq r = RT.seq(RT.var("bgp-joins-disk.relations-run-shared", "get-r-values").invoke(qInfo, relation, property, c == 0, c == 1)); r != null; r = r.next())
-				m = sv == ov ? RT.var("bgp-joins-disk.relations-run-join", fn).invoke(c == 1, qInfo, relation, mapKey, property, m, r.first())
-						: RT.var("bgp-joins-disk.relations-run-join", fn).invoke(c == 1, qInfo, relation, mapKey, m, r.first());
+				m = RT.var("bgp-joins-disk.relations-run-join", "triple-join-rso-relation").invoke(c == 1, qInfo, relation, mapKey, property, m, r.first());
 		return m;
-	}
-
-	private static boolean var(Object x) {
-		return x instanceof String && ((String) x).startsWith("?");
 	}
 }
