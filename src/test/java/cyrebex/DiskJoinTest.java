@@ -101,6 +101,8 @@ public class DiskJoinTest {
 			assertEquals(t, read(t.split("] ")[1]), call("bgp-joins-disk.relations-run-shared", "triple-const", qInfo, RT.map("query", read(t))));
 		assertEquals(read("{[] 1}"), run("[[:relation :ab.likes :ab.a :ab.c]]"));
 		assertEquals(read("{}"), run("[[:relation :ab.likes :ab.a :ab.b]]"));
+		assertEquals(read("{}"), run("[[:relation :ab.likes :ab.a :ab.b] [:relation :ab.knows \"?x\" :ab.b]]", "x"));
+		assertEquals(read("{[:ab.a] 1}"), run("[[:relation :ab.likes :ab.a :ab.c] [:relation :ab.knows \"?x\" :ab.b]]", "x"));
 	}
 
 	@Test
