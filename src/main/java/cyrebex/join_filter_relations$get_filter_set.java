@@ -8,10 +8,8 @@ import clojure.lang.RT;
 import java.util.List;
 
 /**
- * The filter relation map with "var-indexes", the indexes in sorted-vars of its variables in r s o order, and
- * "filter-set", the set of their values (one variable: bare values) over the facts of the relation that q-id's db
- * and constructs hold.
- */
+ * The filter relation map with "var-indexes" (in sorted-vars, of its variables in r s o order) and "filter-set", the set of their values
+ * (one variable: bare values) in the facts of the relation that q-id's db and constructs hold. */
 public final class join_filter_relations$get_filter_set extends AFunction {
 	public Object invoke(Object qId, Object sortedVars, Object relation) {
 		Object q = RT.get(relation, "query");

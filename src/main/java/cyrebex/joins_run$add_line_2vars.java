@@ -9,11 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Puts into table, under new line ids, line extended by each item that relations-map holds under the line's values at
- * join-var-index (one index: the bare value, else a vector): sorted-vars-add-vars is [sorted-vars add-vars], add-vars
- * in the order of an item's values (one var: the item is the bare value); the values go on the line in sorted-vars
- * order, then the table filters of the added vars and the binds must pass.
- */
+ * table with, under new line ids, line extended in sorted-vars order by each item of relations-map under its join-var-index values, when the
+ * added vars' table filters and the binds pass; sorted-vars-add-vars is [sorted-vars add-vars], add-vars in item order (one: a bare item). */
 public final class joins_run$add_line_2vars extends AFunction {
 	public Object invoke(Object sortedVarsAddVars, Object table, Object line, Object joinVarIndex, Object relationsMap, Object binds, Object tableFilterFunctions) {
 		List sv = (List) RT.nth(sortedVarsAddVars, 0);

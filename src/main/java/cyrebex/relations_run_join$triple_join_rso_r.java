@@ -9,12 +9,8 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 
 /**
- * Adds one line [s o] of relation r-value (construct? true: a vector, false: an EDN text line) to join-map when it passes
- * the s, o and s-o filters. The positions that are variables are r (unless property?: r is no variable), s (s-var)
- * and o (o-var); the key is the values of map-key's positions ("" gives [], one position its bare value, more a
- * vector), and join-map's vector under the key gets the values of the other variable positions, in r s o order
- * (one: the bare value, else a vector).
- */
+ * join-map with the line [s o] of r-value (construct?: a vector, else EDN text) that passes the filters added: under the values of map-key's
+ * positions ("" [], one bare, else a vector) it conjs those of the other variable positions (r unless property?, s-var, o-var; one bare). */
 public final class relations_run_join$triple_join_rso_r extends AFunction {
 	public Object invoke(Object construct, Object rValue, Object sVar, Object oVar, Object sFilters, Object oFilters,
 			Object soFilters, Object mapKey, Object property, Object joinMap, Object line) {

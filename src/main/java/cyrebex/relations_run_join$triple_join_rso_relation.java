@@ -12,10 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Adds to join-map every line of relation r-value (construct?: from q-info's constructs, else its file) that matches
- * the relation map's constants: through triple-join-rs-r (s variable, o constant), -ro-r (s constant, o variable), else
- * triple-join-rso-r. property?: r is no variable.
- */
+ * join-map with every line of relation r-value (construct?: constructs, else its file) that matches the relation map's constants, through
+ * triple-join-rs-r (s variable, o constant), -ro-r (s constant, o variable) or -rso-r. property?: r is no variable. */
 public final class relations_run_join$triple_join_rso_relation extends AFunction {
 	public Object invoke(Object construct, Object qInfo, Object relation, Object mapKey, Object property, Object joinMap, Object rValue) {
 		Object q = RT.get(relation, "query"), s = RT.nth(q, 1), o = RT.nth(q, 2), f = RT.get(relation, "filters");

@@ -8,10 +8,8 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 /**
- * The relations (keywords) that a relation map reads: for a `?r` relation every relation of q-info's "f-rel" (f-r?)
- * and "m-rel" (m-r?) that passes the filters on ?r; else its relation, or with property? its "property"'s "relations"
- * (the parts of an alternative path), that are among them.
- */
+ * The relations a relation map reads, among q-info's "f-rel" (f-r?) and "m-rel" (m-r?): for a ?r those passing its
+ * filters on r, else its relation or, with property?, its "property"'s "relations" (an alternative path's parts). */
 public final class relations_run_shared$get_r_values extends AFunction {
 	public Object invoke(Object qInfo, Object relation, Object property, Object fR, Object mR) {
 		Object r = RT.nth(RT.get(relation, "query"), 0);
