@@ -16,9 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Runs a pattern (query vectors, an optional leading :and): sorts them into relation, bind and filter
- * queries, puts each one or more / zero or more path into q-info's constructs and "m-rel" as the memory
- * relation of its closure under the path keyword, and returns run-bgp's table-info.
+ * run-bgp's table of a pattern's query vectors (a leading :and dropped), each + or * path first put into q-info's "constructs"
+ * and "m-rel" as the closure of its relation, under the path keyword.
  */
 public final class bgp_process$process_bgp extends AFunction {
 	public Object invoke(Object qInfo, Object queries) {

@@ -6,10 +6,8 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 /**
- * Path info of a relation query ([:relation r s o] or [r s o]), nil unless r is a path keyword:
- * {"type" "|" "relations" [:ab.a :ab.b]} for an alternative (the relations it reads);
- * {"type" "+" or "*" "relations" [r] "path" [:ab.a]} for a closure, which reads r itself: the memory
- * relation that process-bgp puts into q-info's constructs; "path" is the relation it closes.
+ * Path info of a relation query [:relation r s o], nil unless r is a path: {"type" "|" "relations" [its parts]}, or for a closure
+ * {"type" "+" or "*" "relations" [r] "path" [the closed relation]}, r then being the memory relation that process-bgp adds to q-info.
  */
 public final class bgp_process$process_property extends AFunction {
 	public Object invoke(Object query) {

@@ -11,11 +11,8 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 
 /**
- * The table-info {"sorted-vars" … "table" …} of a pattern: table-info {"relation-queries" "bind-queries" "filter-queries"}
- * planned (add-vars-info; "vars-filter-functions" {#{vars} [f-vector]}, the filters whose variables lie in one of its
- * "relations-vars"; relations-queries-to-relations; add-cost-to-relations; add-binds; order-queries; add-bind-vars-to-sorted-vars;
- * "table-filter-functions", the other filters, as f-maps; add-trigger-var-to-binds; add-binds-to-relations), then
- * joined by the join method in force: "mem" by hash tables, else from files (init-table, make-joins).
+ * The table {"sorted-vars" "table"} of a pattern, planned (filters within one of "relations-vars" as relation filters, the others as
+ * table filters) and joined by the join method in force: "mem" by hash tables, else from files (init-table, make-joins).
  */
 public final class bgp_run$run_bgp extends AFunction {
 	public Object invoke(Object qInfo, Object relationQueries, Object bindQueries, Object filterQueries) {

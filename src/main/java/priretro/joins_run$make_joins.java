@@ -14,9 +14,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The table {"sorted-vars" … "table" {line-id line}} of a planned pattern (table-info's "relations" in join order,
- * "sorted-vars", "table-filter-functions") joined by hash tables in memory: each relation's lines are keyed by the
- * next relation's join variables; one that adds no variable keeps or drops the lines.
+ * The table {"sorted-vars" … "table" {line-id line}} of planned table-info joined in memory: lines flow through hash tables keyed
+ * by the next relation's join variables; a relation that adds no variable keeps or drops them.
  */
 public final class joins_run$make_joins extends AFunction {
 	public Object invoke(Object qInfo, Object tableInfo) {

@@ -10,10 +10,8 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 
 /**
- * next-hash-table with one line of relation r (a vector [s o] from memory, or a file's EDN text) read as (r s o):
- * rel-vals [nil s o] its constants, rel-vars [r s o] its variable names (nil at a constant), rel-filters its filters;
- * a first relation (hash-table nil) makes a line of the add-vars' values, a next one extends the lines it joins by
- * one or two add-vars; one that adds no variable conjoins the lines it joins (a vector, as kept) into next-hash-table.
+ * next-hash-table with one line of relation r ([s o], or a file's EDN text) read as (r s o) by rel-vars, rel-vals and rel-filters:
+ * the lines of hash-table it joins extended by add-vars (hash-table nil: a first line); adding none, those lines conj'ed as kept.
  */
 public final class relations_run$triple_join_rso_r extends AFunction {
 	public Object invoke(Object memRelation, Object joinType, Object sortedVars, Object addVars, Object r, Object relVars,
