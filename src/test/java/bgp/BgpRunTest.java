@@ -68,6 +68,7 @@ public class BgpRunTest {
 	public void filtersBindsAndFilterRelations() {
 		same(3, "[[:relation :ab.knows \"?x\" \"?y\"] [:relation :ab.age \"?x\" \"?a\"] [:relation :ab.age \"?y\" \"?b\"]"
 				+ " [:filter \"(< ?a ?b)\"] [:bind \"?c\" \"(+ ?a ?b)\"] [:bind \"?d\" \"(* ?c 2)\"]]");
+		same(3, "[[:relation \"?r\" \"?s\" \"?o\"] [:filter \"(and (= ?r :ab.knows) (not= ?s :ab.a))\"]]");
 		same(3, "[[:relation :ab.knows \"?x\" \"?y\"] [:relation :ab.knows \"?y\" \"?z\"] [:relation :ab.knows \"?z\" \"?x\"]]");
 		assertEquals(read("{{\"x\" :ab.a \"y\" :ab.b \"a\" 30 \"b\" 40 \"c\" 70 \"d\" 140} 1}"), call("clojure.core", "select-keys",
 				run("mem", "[[:relation :ab.knows \"?x\" \"?y\"] [:relation :ab.age \"?x\" \"?a\"] [:relation :ab.age \"?y\" \"?b\"]"
