@@ -38,10 +38,10 @@ static {
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new auto_book_q$loading__6434__auto____180())).invoke();
+	new auto_book_q$loading__6434__auto____180().invoke();
 	// Skipped only when the namespace is clojure.core itself. Every other namespace registers
 	// itself in the transaction, so later loads see it as already loaded.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new auto_book_q$fn__6121()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	((IFn)(const__3.getRawRoot())).invoke("disk");
@@ -53,18 +53,18 @@ public static void load(){
 	v = const__13;
 	v.setMeta((IPersistentMap)const__16);
 	v.bindRoot(new auto_book_q$add_commas());
-	((IFn)(new auto_book_q$fn__6127())).invoke();
+	new auto_book_q$fn__6127().invoke();
 	((IFn)(const__17.getRawRoot())).invoke((const__18.getRawRoot()), "auto-book-q");
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "auto-test.auto-book-q")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "auto-test.auto-book-q");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("state.db-settings", "set-join-method"));
 	const__4 = ((Var)RT.var("auto-test.auto-book-q", "average"));
-	const__12 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "numbers"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(11)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/auto_book_q.clj")))));
+	const__12 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "numbers")))), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/auto_book_q.clj");
 	const__13 = ((Var)RT.var("auto-test.auto-book-q", "add-commas"));
-	const__16 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "v"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(14)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/auto_book_q.clj")))));
+	const__16 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "v")))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/auto_book_q.clj");
 	const__17 = ((Var)RT.var("auto-test.test-run", "test-q-map"));
 	const__18 = ((Var)RT.var("auto-test.auto-book-q", "q-map"));
 }

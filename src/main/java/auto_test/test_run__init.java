@@ -50,9 +50,9 @@ static {
  */
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new test_run$loading__6434__auto____4994())).invoke();
+	new test_run$loading__6434__auto____4994().invoke();
 	// The namespace registers itself in a transaction unless it is clojure.core.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new test_run$fn__4996()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
@@ -80,21 +80,21 @@ public static void load(){
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "auto-test.test-run")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "auto-test.test-run");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("auto-test.test-run", "vec-remove"));
 	// The arglists, line, column and file values in these maps are only metadata for tooling and
 	// error reports. Changing them does not change behaviour.
-	const__11 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "coll")), (Symbol.intern(null, "pos"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(4)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "coll"), Symbol.intern(null, "pos")))), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 	const__12 = ((Var)RT.var("auto-test.test-run", "test-tables"));
-	const__15 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "table1")), (Symbol.intern(null, "table2"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(7)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "table1"), Symbol.intern(null, "table2")))), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 	const__16 = ((Var)RT.var("auto-test.test-run", "test-queries"));
-	const__19 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "q1")), (Symbol.intern(null, "q2"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(24)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q1"), Symbol.intern(null, "q2")))), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 	const__20 = ((Var)RT.var("auto-test.test-run", "test-q-maps"));
-	const__23 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "correct-q-map")), (Symbol.intern(null, "qmap"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(32)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "correct-q-map"), Symbol.intern(null, "qmap")))), RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 	const__24 = ((Var)RT.var("auto-test.test-run", "save-q-map"));
-	const__27 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "q-map")), (Symbol.intern(null, "filename"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(46)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q-map"), Symbol.intern(null, "filename")))), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 	const__28 = ((Var)RT.var("auto-test.test-run", "test-q-map"));
-	const__31 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "qmap")), (Symbol.intern(null, "filename"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(49)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("auto_test/test_run.clj")))));
+	const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "qmap"), Symbol.intern(null, "filename")))), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "auto_test/test_run.clj");
 }
 }

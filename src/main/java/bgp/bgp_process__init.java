@@ -39,9 +39,9 @@ static {
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new bgp_process$loading__6434__auto____4540())).invoke();
+	new bgp_process$loading__6434__auto____4540().invoke();
 	// The namespace registers itself in a transaction unless it is clojure.core.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new bgp_process$fn__4542()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
@@ -58,15 +58,15 @@ public static void load(){
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "bgp.bgp-process")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "bgp.bgp-process");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("bgp.bgp-process", "split-property"));
 	// Metadata only: the arglists match the function's parameters, and the line points into
 	// bgp/bgp_process.clj.
-	const__11 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "relation")), (Symbol.intern(null, "property"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(8)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/bgp_process.clj")))));
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "relation"), Symbol.intern(null, "property")))), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/bgp_process.clj");
 	const__12 = ((Var)RT.var("bgp.bgp-process", "process-property"));
-	const__15 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "query"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(22)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/bgp_process.clj")))));
+	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "query")))), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/bgp_process.clj");
 	const__16 = ((Var)RT.var("bgp.bgp-process", "process-bgp"));
-	const__19 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "q-info")), (Symbol.intern(null, "queries"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(54)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/bgp_process.clj")))));
+	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q-info"), Symbol.intern(null, "queries")))), RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/bgp_process.clj");
 }
 }

@@ -34,9 +34,9 @@ static {
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new bgp_run$loading__6434__auto____3579())).invoke();
+	new bgp_run$loading__6434__auto____3579().invoke();
 	// The namespace registers itself as loaded in a transaction, except for clojure.core.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new bgp_run$fn__4339()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
@@ -46,9 +46,9 @@ public static void load(){
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "bgp.bgp-run")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "bgp.bgp-run");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("bgp.bgp-run", "run-bgp"));
-	const__11 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "q-info")), (Symbol.intern(null, "relation-queries")), (Symbol.intern(null, "bind-queries")), (Symbol.intern(null, "filter-queries"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(14)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/bgp_run.clj")))));
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "q-info"), Symbol.intern(null, "relation-queries"), Symbol.intern(null, "bind-queries"), Symbol.intern(null, "filter-queries")))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/bgp_run.clj");
 }
 }

@@ -44,9 +44,9 @@ static {
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new binds_process$loading__6434__auto____3674())).invoke();
+	new binds_process$loading__6434__auto____3674().invoke();
 	// The namespace registers itself as loaded, inside a transaction, unless it is clojure.core.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new binds_process$fn__3676()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
@@ -70,19 +70,19 @@ public static void load(){
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "bgp.binds-process")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "bgp.binds-process");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("bgp.binds-process", "add-binds"));
-	const__11 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "table-info"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(6)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_process.clj")))));
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "table-info")))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_process.clj");
 	const__12 = ((Var)RT.var("bgp.binds-process", "add-bind-var"));
 	// add-bind-var has a different arity from its neighbours. Callers must pass (sorted-vars binds
 	// bind).
-	const__15 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "sorted-vars")), (Symbol.intern(null, "binds")), (Symbol.intern(null, "bind"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(50)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_process.clj")))));
+	const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "binds"), Symbol.intern(null, "bind")))), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_process.clj");
 	const__16 = ((Var)RT.var("bgp.binds-process", "add-bind-vars-to-sorted-vars"));
-	const__19 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "table-info"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(60)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_process.clj")))));
+	const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "table-info")))), RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_process.clj");
 	const__20 = ((Var)RT.var("bgp.binds-process", "add-trigger-var-to-binds"));
-	const__23 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "table-info"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(72)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_process.clj")))));
+	const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "table-info")))), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_process.clj");
 	const__24 = ((Var)RT.var("bgp.binds-process", "add-binds-to-relations"));
-	const__27 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "table-info"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(90)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_process.clj")))));
+	const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "table-info")))), RT.keyword(null, "line"), 90, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_process.clj");
 }
 }

@@ -34,9 +34,9 @@ static {
 
 public static void load(){
 	((IFn)(const__0.getRawRoot())).invoke(const__1);
-	((IFn)((Object) new binds_run$loading__6434__auto____4185())).invoke();
+	new binds_run$loading__6434__auto____4185().invoke();
 	// The namespace registers itself as loaded in a transaction, except when it is clojure.core.
-	if(!(((Symbol)(Object)(const__1)).equals(const__2))) {
+	if(!const__1.equals(const__2)) {
 		try { LockingTransaction.runInTransaction(new binds_run$fn__4187()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	Var v = const__3;
@@ -46,9 +46,9 @@ public static void load(){
 }
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Object)(Symbol.intern(null, "bgp.binds-run")));
-	const__2 = ((AFn)(Object)(Symbol.intern(null, "clojure.core")));
+	const__1 = (AFn)Symbol.intern(null, "bgp.binds-run");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("bgp.binds-run", "add-binds-to-line"));
-	const__11 = ((AFn)(RT.map(((Object)(RT.keyword(null, "arglists"))), ((Object)(PersistentList.create(Arrays.asList(Tuple.create((Symbol.intern(null, "sorted-vars")), (Symbol.intern(null, "binds")), (Symbol.intern(null, "table-filter-functions")), (Symbol.intern(null, "line"))))))), ((Object)(RT.keyword(null, "line"))), ((Object)(6)), ((Object)(RT.keyword(null, "column"))), ((Object)(1)), ((Object)(RT.keyword(null, "file"))), ((Object)("bgp/binds_run.clj")))));
+	const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "binds"), Symbol.intern(null, "table-filter-functions"), Symbol.intern(null, "line")))), RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/binds_run.clj");
 }
 }

@@ -57,7 +57,7 @@ public class filters_run__init
   */
  public static void load() {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new filters_run$loading__6434__auto____3745()).invoke();
+    new filters_run$loading__6434__auto____3745().invoke();
 
     // Namespaces other than clojure.core get their load bookkeeping run in a transaction
     if (!(const__1.equals(const__2))) {
@@ -87,14 +87,14 @@ public class filters_run__init
     const__2 = (AFn) Symbol.intern(null, "clojure.core");
     const__3 =         RT.var("bgp.filters-run", "run-vars-filters-vectors");
     // Arglists [filters-vector vars values], defined at line 5, column 1, of bgp/filters_run.clj.
-    const__11 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "filters-vector"), Symbol.intern(null, "vars"), Symbol.intern(null, "values")))), RT.keyword(null, "line"), (Object)5, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/filters_run.clj");
+    const__11 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "filters-vector"), Symbol.intern(null, "vars"), Symbol.intern(null, "values")))), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/filters_run.clj");
             const__12 =         RT.var("bgp.filters-run", "run-table-filter-vectors");
             // Arglists [var-name table-filter-functions sorted-vars line], at line 18 of the same
             // file.
-            const__15 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "var-name"), Symbol.intern(null, "table-filter-functions"), Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "line")))), RT.keyword(null, "line"), (Object)18, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/filters_run.clj");
+            const__15 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "var-name"), Symbol.intern(null, "table-filter-functions"), Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "line")))), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/filters_run.clj");
             const__16 =         RT.var("bgp.filters-run", "run-many-1var-filter-vectors");
             // Arglists [var-name values filters], at line 34.
-            const__19 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "var-name"), Symbol.intern(null, "values"), Symbol.intern(null, "filters")))), RT.keyword(null, "line"), (Object)34, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/filters_run.clj");
+            const__19 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "var-name"), Symbol.intern(null, "values"), Symbol.intern(null, "filters")))), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/filters_run.clj");
  }
         
 }

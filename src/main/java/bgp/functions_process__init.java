@@ -79,7 +79,7 @@ public class functions_process__init
   */
  public static void load() {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new functions_process$loading__6434__auto____3583()).invoke();
+    new functions_process$loading__6434__auto____3583().invoke();
 
     // Namespaces other than clojure.core get their load bookkeeping run in a transaction
     if (!(const__1.equals(const__2))) {
@@ -166,37 +166,37 @@ public class functions_process__init
     const__3 =         RT.var("bgp.functions-process", "replace-locals");
     // replace-locals takes [code-str code-id locals]; defined at line 9 of
     // bgp/functions_process.clj.
-    const__11 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "code-str"), Symbol.intern(null, "code-id"), Symbol.intern(null, "locals")))), RT.keyword(null, "line"), (Object)9, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+    const__11 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "code-str"), Symbol.intern(null, "code-id"), Symbol.intern(null, "locals")))), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
     const__12 =         RT.var("bgp.functions-process", "get-code-id");
-    const__15 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "code-str")))), RT.keyword(null, "line"), (Object)22, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+    const__15 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "code-str")))), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__16 =         RT.var("bgp.functions-process", "add-locals-to-code");
-            const__19 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "code-str")))), RT.keyword(null, "line"), (Object)32, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__19 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "code-str")))), RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__20 =         RT.var("bgp.functions-process", "get-vars-filter-function");
-            const__23 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "filter-query")))), RT.keyword(null, "line"), (Object)41, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__23 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "filter-query")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__24 =         RT.var("bgp.functions-process", "get-filter-query-vars-sorted");
             // Arglists [sorted-vars query-vars], at line 55.
-            const__27 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "query-vars")))), RT.keyword(null, "line"), (Object)55, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__27 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "query-vars")))), RT.keyword(null, "line"), 55, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__28 =         RT.var("bgp.functions-process", "table-filter-query-to-function");
             // Arglists [sorted-vars filter-query], at line 60; it shares sorted-vars with the
             // function above.
-            const__31 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "filter-query")))), RT.keyword(null, "line"), (Object)60, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__31 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "sorted-vars"), Symbol.intern(null, "filter-query")))), RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__32 =         RT.var("bgp.functions-process", "get-bind-function");
-            const__35 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "bind-code")))), RT.keyword(null, "line"), (Object)74, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__35 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "bind-code")))), RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__36 =         RT.var("bgp.functions-process", "get-vector-vars");
-            const__39 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), (Object)86, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__39 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__40 =         RT.var("bgp.functions-process", "vector-to-function");
-            const__43 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), (Object)91, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__43 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__44 =         RT.var("bgp.functions-process", "vector-to-f-eval");
-            const__47 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), (Object)97, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__47 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "f-vector")))), RT.keyword(null, "line"), 97, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__48 =         RT.var("bgp.functions-process", "run-f-eval");
             // run-f-eval takes [vars-values f-map], at line 104; it is the only function here with
             // two arguments and no code string or filter input.
-            const__51 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "vars-values"), Symbol.intern(null, "f-map")))), RT.keyword(null, "line"), (Object)104, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__51 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "vars-values"), Symbol.intern(null, "f-map")))), RT.keyword(null, "line"), 104, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__52 =         RT.var("bgp.functions-process", "get-filters-f-eval-map");
-            const__55 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "filters")))), RT.keyword(null, "line"), (Object)114, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__55 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "filters")))), RT.keyword(null, "line"), 114, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
             const__56 =         RT.var("bgp.functions-process", "get-table-filters-f-eval-map");
             // Arglists [table-filter-functions], at line 121, the last definition in the file.
-            const__59 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList((Object)Tuple.create(Symbol.intern(null, "table-filter-functions")))), RT.keyword(null, "line"), (Object)121, RT.keyword(null, "column"), (Object)1, RT.keyword(null, "file"), (Object)"bgp/functions_process.clj");
+            const__59 =   (AFn)RT.map(   RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(Tuple.create(Symbol.intern(null, "table-filter-functions")))), RT.keyword(null, "line"), 121, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "bgp/functions_process.clj");
  }
         
 }

@@ -129,25 +129,25 @@ public class joins_process__init {
         sortAddVars.setMeta((IPersistentMap) const__11);
         // Each bindRoot replaces any earlier root. Loading this class a second time in another
         // class loader rebinds the same global Vars.
-        sortAddVars.bindRoot((Object) new joins_process$sort_add_vars());
+        sortAddVars.bindRoot(new joins_process$sort_add_vars());
         Var findJoinIndex = const__12;
         findJoinIndex.setMeta((IPersistentMap) const__15);
-        findJoinIndex.bindRoot((Object) new joins_process$find_join_index());
+        findJoinIndex.bindRoot(new joins_process$find_join_index());
         Var findOrder = const__16;
         findOrder.setMeta((IPersistentMap) const__19);
-        findOrder.bindRoot((Object) new joins_process$find_order());
+        findOrder.bindRoot(new joins_process$find_order());
         Var addFilterRelation = const__20;
         addFilterRelation.setMeta((IPersistentMap) const__23);
-        addFilterRelation.bindRoot((Object) new joins_process$add_filter_relation());
+        addFilterRelation.bindRoot(new joins_process$add_filter_relation());
         Var addFilterRelations = const__24;
         addFilterRelations.setMeta((IPersistentMap) const__27);
-        addFilterRelations.bindRoot((Object) new joins_process$add_filter_relations());
+        addFilterRelations.bindRoot(new joins_process$add_filter_relations());
         Var updateFirstRelation = const__28;
         updateFirstRelation.setMeta((IPersistentMap) const__31);
-        updateFirstRelation.bindRoot((Object) new joins_process$update_first_relation());
+        updateFirstRelation.bindRoot(new joins_process$update_first_relation());
         Var orderQueries = const__32;
         orderQueries.setMeta((IPersistentMap) const__35);
-        orderQueries.bindRoot((Object) new joins_process$order_queries());
+        orderQueries.bindRoot(new joins_process$order_queries());
     }
 
 }

@@ -200,35 +200,35 @@ public class relations_process__init {
         Var addVarsInfo = const__3;
         // Metadata is set before the root so the Var never has a root without its arglists.
         addVarsInfo.setMeta((IPersistentMap) const__11);
-        addVarsInfo.bindRoot((Object) new relations_process$add_vars_info());
+        addVarsInfo.bindRoot(new relations_process$add_vars_info());
         Var get1VarFunctions = const__12;
         get1VarFunctions.setMeta((IPersistentMap) const__15);
-        get1VarFunctions.bindRoot((Object) new relations_process$get_1var_functions());
+        get1VarFunctions.bindRoot(new relations_process$get_1var_functions());
         Var get2VarFunctions = const__16;
         get2VarFunctions.setMeta((IPersistentMap) const__19);
-        get2VarFunctions.bindRoot((Object) new relations_process$get_2var_functions());
+        get2VarFunctions.bindRoot(new relations_process$get_2var_functions());
         Var getRelationFilters = const__20;
         getRelationFilters.setMeta((IPersistentMap) const__23);
-        getRelationFilters.bindRoot((Object) new relations_process$get_relation_filters());
+        getRelationFilters.bindRoot(new relations_process$get_relation_filters());
         Var getVarVal = const__24;
         getVarVal.setMeta((IPersistentMap) const__27);
-        getVarVal.bindRoot((Object) new relations_process$get_var_val());
+        getVarVal.bindRoot(new relations_process$get_var_val());
         Var relationsQueriesToRelations = const__28;
         relationsQueriesToRelations.setMeta((IPersistentMap) const__31);
         // Callers resolving relations-queries-to-relations before this point see an unbound Var.
         // Functions bound earlier must not call later ones during load.
-        relationsQueriesToRelations.bindRoot((Object) new relations_process$relations_queries_to_relations());
+        relationsQueriesToRelations.bindRoot(new relations_process$relations_queries_to_relations());
         Var addCostToRelation = const__32;
         addCostToRelation.setMeta((IPersistentMap) const__35);
-        addCostToRelation.bindRoot((Object) new relations_process$add_cost_to_relation());
+        addCostToRelation.bindRoot(new relations_process$add_cost_to_relation());
         Var addCostToRelationVar = const__36;
         addCostToRelationVar.setMeta((IPersistentMap) const__39);
-        addCostToRelationVar.bindRoot((Object) new relations_process$add_cost_to_relation_var());
+        addCostToRelationVar.bindRoot(new relations_process$add_cost_to_relation_var());
         Var addCostToRelations = const__40;
         addCostToRelations.setMeta((IPersistentMap) const__43);
         // add-cost-to-relations is bound last. Any Var bound above it that depends on it at call
         // time only works once load() finishes.
-        addCostToRelations.bindRoot((Object) new relations_process$add_cost_to_relations());
+        addCostToRelations.bindRoot(new relations_process$add_cost_to_relations());
     }
 
 }

@@ -54,11 +54,11 @@ public class join_filter_relations__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new join_filter_relations$loading__6434__auto____3743()).invoke();
+        new join_filter_relations$loading__6434__auto____3743().invoke();
         // The transactional step runs only when the namespace symbol is not clojure.core. Here the
         // two symbols always differ, so it always runs.
-        if(!((Symbol) (Object) const__1).equals(const__2))
-            try { LockingTransaction.runInTransaction((Callable) (Object) new join_filter_relations$fn__3929()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2))
+            try { LockingTransaction.runInTransaction(new join_filter_relations$fn__3929()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // The metadata replaces the var's whole metadata map and is not merged into it. It carries
         // the arglists and the source position that tools read.
         Var var = const__3;
@@ -85,8 +85,8 @@ public class join_filter_relations__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "bgp-joins-disk.join-filter-relations");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "bgp-joins-disk.join-filter-relations");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("bgp-joins-disk.join-filter-relations", "get-join-table-filter-functions");
         // The arglists entry records a single arity (table-filter-functions binds). The matching
         // function takes exactly two arguments.

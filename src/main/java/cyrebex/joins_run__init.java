@@ -55,11 +55,11 @@ public class joins_run__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new joins_run$loading__6434__auto____3741()).invoke();
+        new joins_run$loading__6434__auto____3741().invoke();
         // The two symbols always differ here, so the transactional step always runs before the
         // vars are bound.
-        if(!((Symbol) (Object) const__1).equals(const__2))
-            try { LockingTransaction.runInTransaction((Callable) (Object) new joins_run$fn__4193()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2))
+            try { LockingTransaction.runInTransaction(new joins_run$fn__4193()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // setMeta replaces the var's metadata map wholesale. The function is bound as the var's
         // root value, so it is visible to all threads without per-thread binding.
         Var var = const__3;
@@ -86,8 +86,8 @@ public class joins_run__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "bgp-joins-disk.joins-run");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "bgp-joins-disk.joins-run");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         // Interning by namespace and name returns the existing Var on reload. Code that already
         // holds the var sees the new root after rebinding.
         const__3 = (Var) RT.var("bgp-joins-disk.joins-run", "add-line-1var");

@@ -102,12 +102,12 @@ public static void __init0(){
  */
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new relations_run_join$loading__6434__auto____4008()).invoke();
+	new relations_run_join$loading__6434__auto____4008().invoke();
 	// The referral step is skipped only when this namespace is clojure.core itself. Any other
 	// namespace runs it inside an STM transaction, because namespace mappings are updated
 	// transactionally.
 	if(!const__1.equals(const__2)){
-		final Callable bindings = (Callable)new relations_run_join$fn__4154();
+		final Callable bindings = new relations_run_join$fn__4154();
 		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// setMeta comes before bindRoot, so the metadata is already in place when the function becomes

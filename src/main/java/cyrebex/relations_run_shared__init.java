@@ -54,9 +54,9 @@ public static void __init0(){
  */
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new relations_run_shared$loading__6434__auto____3762()).invoke();
+	new relations_run_shared$loading__6434__auto____3762().invoke();
 	if(!const__1.equals(const__2)){
-		final Callable bindings = (Callable)new relations_run_shared$fn__3764();
+		final Callable bindings = new relations_run_shared$fn__3764();
 		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// Each Var gets its metadata before its root value, so it is never visible holding a function

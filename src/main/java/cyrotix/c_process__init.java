@@ -40,24 +40,24 @@ public class c_process__init {
      */
     public static void __init0(){
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "cyrotix.c-process");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__1 = (AFn)Symbol.intern(null, "cyrotix.c-process");
+        const__2 = (AFn)Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cyrotix.c-process", "constant-construct?");
         // The metadata records the argument list and the source position. Here that is one
         // argument named construct, at line 5, column 1 of cyrotix/c_process.clj. Documentation and
         // arglist lookups read this map, so it must stay in step with the function's real arity.
-        const__11 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "construct"))})), (Object)RT.keyword(null, "line"), (Object)5, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_process.clj");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "construct"))})), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_process.clj");
         const__12 = (Var)RT.var("cyrotix.c-process", "rdf-construct?");
-        const__15 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "construct"))})), (Object)RT.keyword(null, "line"), (Object)12, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_process.clj");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "construct"))})), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_process.clj");
         const__16 = (Var)RT.var("cyrotix.c-process", "relational-construct?");
-        const__19 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "construct"))})), (Object)RT.keyword(null, "line"), (Object)16, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_process.clj");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "construct"))})), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_process.clj");
         const__20 = (Var)RT.var("cyrotix.c-process", "seperate-constructs");
         // Both seperate-constructs and get-constructs-types take a single argument named
         // constructs, a collection rather than the single construct taken by the three predicates
         // above.
-        const__23 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "constructs"))})), (Object)RT.keyword(null, "line"), (Object)26, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_process.clj");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "constructs"))})), RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_process.clj");
         const__24 = (Var)RT.var("cyrotix.c-process", "get-constructs-types");
-        const__27 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "constructs"))})), (Object)RT.keyword(null, "line"), (Object)50, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_process.clj");
+        const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "constructs"))})), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_process.clj");
     }
 
     /**
@@ -68,36 +68,36 @@ public class c_process__init {
     public static void load(){
     
         // Enter the namespace and run its loading prelude
-        ((IFn)(Object)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)(Object)new c_process$loading__6434__auto____4807()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new c_process$loading__6434__auto____4807().invoke();
         // The setup step is skipped only when this namespace is clojure.core itself. Its body runs
         // inside an STM transaction, which may retry it, so it must not have side effects outside
         // refs.
-        if(!(boolean)((Symbol)(Object)const__1).equals((Object)const__2)){
-            try { LockingTransaction.runInTransaction((Callable)(Object)new c_process$fn__4809()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2)){
+            try { LockingTransaction.runInTransaction(new c_process$fn__4809()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         
         // Each remaining Var follows the same pattern: attach metadata, then install a new
         // function instance as its root value.
         Var constantConstructVar = c_process__init.const__3;
         constantConstructVar.setMeta((IPersistentMap)const__11);
-        constantConstructVar.bindRoot((Object)new c_process$constant_construct_QMARK_());
+        constantConstructVar.bindRoot(new c_process$constant_construct_QMARK_());
         
         Var rdfConstructVar = c_process__init.const__12;
         rdfConstructVar.setMeta((IPersistentMap)const__15);
-        rdfConstructVar.bindRoot((Object)new c_process$rdf_construct_QMARK_());
+        rdfConstructVar.bindRoot(new c_process$rdf_construct_QMARK_());
         
         Var relationalConstructVar = c_process__init.const__16;
         relationalConstructVar.setMeta((IPersistentMap)const__19);
-        relationalConstructVar.bindRoot((Object)new c_process$relational_construct_QMARK_());
+        relationalConstructVar.bindRoot(new c_process$relational_construct_QMARK_());
         
         Var seperateConstructsVar = c_process__init.const__20;
         seperateConstructsVar.setMeta((IPersistentMap)const__23);
-        seperateConstructsVar.bindRoot((Object)new c_process$seperate_constructs());
+        seperateConstructsVar.bindRoot(new c_process$seperate_constructs());
         
         Var getConstructsTypesVar = c_process__init.const__24;
         getConstructsTypesVar.setMeta((IPersistentMap)const__27);
-        getConstructsTypesVar.bindRoot((Object)new c_process$get_constructs_types());
+        getConstructsTypesVar.bindRoot(new c_process$get_constructs_types());
     
     }
 

@@ -53,39 +53,39 @@ public class c_rdf_in__init {
      */
     public static void __init0(){
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "cyrotix.c-rdf-in");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__1 = (AFn)Symbol.intern(null, "cyrotix.c-rdf-in");
+        const__2 = (AFn)Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("cyrotix.c-rdf-in", "convert-rdf");
         // convert-rdf takes two arguments, source-path and dest-path, and is defined at line 12.
         // The line numbers in these maps increase in the order the functions are defined (12, 17,
         // 37, 48, 69, 85, 91, 137, 149, 164, 173), which is also the order load binds them.
-        const__11 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "source-path"), (Object)Symbol.intern(null, "dest-path"))})), (Object)RT.keyword(null, "line"), (Object)12, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "source-path"), Symbol.intern(null, "dest-path"))})), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__12 = (Var)RT.var("cyrotix.c-rdf-in", "add-line-to-namespaces");
-        const__15 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "namespaces"), (Object)Symbol.intern(null, "line"))})), (Object)RT.keyword(null, "line"), (Object)17, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "namespaces"), Symbol.intern(null, "line"))})), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__16 = (Var)RT.var("cyrotix.c-rdf-in", "ttl-to-nt-file");
-        const__19 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "dir"), (Object)Symbol.intern(null, "namespaces"), (Object)Symbol.intern(null, "filename"))})), (Object)RT.keyword(null, "line"), (Object)37, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"), Symbol.intern(null, "namespaces"), Symbol.intern(null, "filename"))})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__20 = (Var)RT.var("cyrotix.c-rdf-in", "ttl-to-nt");
-        const__23 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "dir"))})), (Object)RT.keyword(null, "line"), (Object)48, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"))})), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__24 = (Var)RT.var("cyrotix.c-rdf-in", "rdf-to-ttl");
-        const__27 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "dir"))})), (Object)RT.keyword(null, "line"), (Object)69, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"))})), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__28 = (Var)RT.var("cyrotix.c-rdf-in", "add-namespace");
-        const__31 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "namespaces"), (Object)Symbol.intern(null, "namespace"))})), (Object)RT.keyword(null, "line"), (Object)85, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "namespaces"), Symbol.intern(null, "namespace"))})), RT.keyword(null, "line"), 85, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__32 = (Var)RT.var("cyrotix.c-rdf-in", "seperate-namespace");
-        const__35 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "namespaces"), (Object)Symbol.intern(null, "token"))})), (Object)RT.keyword(null, "line"), (Object)91, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__35 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "namespaces"), Symbol.intern(null, "token"))})), RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__36 = (Var)RT.var("cyrotix.c-rdf-in", "get-tokens-from-line");
-        const__39 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "line"))})), (Object)RT.keyword(null, "line"), (Object)137, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__39 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "line"))})), RT.keyword(null, "line"), 137, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__40 = (Var)RT.var("cyrotix.c-rdf-in", "add-line-to-constructs");
         // This add-line-to-constructs takes three arguments: db, constructs and line. The
         // cyrotix.c-run version takes four, with relation between constructs and line, so callers
         // must use the namespace-qualified name to get the right arity.
-        const__43 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "db"), (Object)Symbol.intern(null, "constructs"), (Object)Symbol.intern(null, "line"))})), (Object)RT.keyword(null, "line"), (Object)149, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__43 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "constructs"), Symbol.intern(null, "line"))})), RT.keyword(null, "line"), 149, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__44 = (Var)RT.var("cyrotix.c-rdf-in", "read-store-rdf-file");
         // read-store-rdf-file takes db, dir, constructs and filename. load-rdf-constructs takes
         // db, constructs and dir, with dir last. The two argument orders differ, which matters for
         // positional calls.
-        const__47 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "db"), (Object)Symbol.intern(null, "dir"), (Object)Symbol.intern(null, "constructs"), (Object)Symbol.intern(null, "filename"))})), (Object)RT.keyword(null, "line"), (Object)164, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__47 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "dir"), Symbol.intern(null, "constructs"), Symbol.intern(null, "filename"))})), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
         const__48 = (Var)RT.var("cyrotix.c-rdf-in", "load-rdf-constructs");
-        const__51 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList(new Object[]{Tuple.create((Object)Symbol.intern(null, "db"), (Object)Symbol.intern(null, "constructs"), (Object)Symbol.intern(null, "dir"))})), (Object)RT.keyword(null, "line"), (Object)173, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cyrotix/c_rdf_in.clj");
+        const__51 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "constructs"), Symbol.intern(null, "dir"))})), RT.keyword(null, "line"), 173, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cyrotix/c_rdf_in.clj");
     }
 
     /**
@@ -95,12 +95,12 @@ public class c_rdf_in__init {
     public static void load(){
     
         // Enter the namespace and run its loading prelude
-        ((IFn)(Object)const__0.getRawRoot()).invoke((Object)const__1);
-        ((IFn)(Object)new c_rdf_in$loading__6434__auto____4839()).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new c_rdf_in$loading__6434__auto____4839().invoke();
         // Runs only when the namespace is not clojure.core. The transaction body may be retried,
         // so it must touch nothing outside refs.
-        if(!(boolean)((Symbol)(Object)const__1).equals((Object)const__2)){
-            try { LockingTransaction.runInTransaction((Callable)(Object)new c_rdf_in$fn__4864()); } catch (Exception e) { throw Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2)){
+            try { LockingTransaction.runInTransaction(new c_rdf_in$fn__4864()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         }
         
         // From here on, each Var gets its metadata and then a new function instance as its root.
@@ -108,47 +108,47 @@ public class c_rdf_in__init {
         // functions are called, not here.
         Var convertRdfVar = c_rdf_in__init.const__3;
         convertRdfVar.setMeta((IPersistentMap)const__11);
-        convertRdfVar.bindRoot((Object)new c_rdf_in$convert_rdf());
+        convertRdfVar.bindRoot(new c_rdf_in$convert_rdf());
         
         Var addLineToNamespacesVar = c_rdf_in__init.const__12;
         addLineToNamespacesVar.setMeta((IPersistentMap)const__15);
-        addLineToNamespacesVar.bindRoot((Object)new c_rdf_in$add_line_to_namespaces());
+        addLineToNamespacesVar.bindRoot(new c_rdf_in$add_line_to_namespaces());
         
         Var ttlToNtFileVar = c_rdf_in__init.const__16;
         ttlToNtFileVar.setMeta((IPersistentMap)const__19);
-        ttlToNtFileVar.bindRoot((Object)new c_rdf_in$ttl_to_nt_file());
+        ttlToNtFileVar.bindRoot(new c_rdf_in$ttl_to_nt_file());
         
         Var ttlToNtVar = c_rdf_in__init.const__20;
         ttlToNtVar.setMeta((IPersistentMap)const__23);
-        ttlToNtVar.bindRoot((Object)new c_rdf_in$ttl_to_nt());
+        ttlToNtVar.bindRoot(new c_rdf_in$ttl_to_nt());
         
         Var rdfToTtlVar = c_rdf_in__init.const__24;
         rdfToTtlVar.setMeta((IPersistentMap)const__27);
-        rdfToTtlVar.bindRoot((Object)new c_rdf_in$rdf_to_ttl());
+        rdfToTtlVar.bindRoot(new c_rdf_in$rdf_to_ttl());
         
         Var addNamespaceVar = c_rdf_in__init.const__28;
         addNamespaceVar.setMeta((IPersistentMap)const__31);
-        addNamespaceVar.bindRoot((Object)new c_rdf_in$add_namespace());
+        addNamespaceVar.bindRoot(new c_rdf_in$add_namespace());
         
         Var seperateNamespaceVar = c_rdf_in__init.const__32;
         seperateNamespaceVar.setMeta((IPersistentMap)const__35);
-        seperateNamespaceVar.bindRoot((Object)new c_rdf_in$seperate_namespace());
+        seperateNamespaceVar.bindRoot(new c_rdf_in$seperate_namespace());
         
         Var getTokensFromLineVar = c_rdf_in__init.const__36;
         getTokensFromLineVar.setMeta((IPersistentMap)const__39);
-        getTokensFromLineVar.bindRoot((Object)new c_rdf_in$get_tokens_from_line());
+        getTokensFromLineVar.bindRoot(new c_rdf_in$get_tokens_from_line());
         
         Var addLineToConstructsVar = c_rdf_in__init.const__40;
         addLineToConstructsVar.setMeta((IPersistentMap)const__43);
-        addLineToConstructsVar.bindRoot((Object)new c_rdf_in$add_line_to_constructs());
+        addLineToConstructsVar.bindRoot(new c_rdf_in$add_line_to_constructs());
         
         Var readStoreRdfFileVar = c_rdf_in__init.const__44;
         readStoreRdfFileVar.setMeta((IPersistentMap)const__47);
-        readStoreRdfFileVar.bindRoot((Object)new c_rdf_in$read_store_rdf_file());
+        readStoreRdfFileVar.bindRoot(new c_rdf_in$read_store_rdf_file());
         
         Var loadRdfConstructsVar = c_rdf_in__init.const__48;
         loadRdfConstructsVar.setMeta((IPersistentMap)const__51);
-        loadRdfConstructsVar.bindRoot((Object)new c_rdf_in$load_rdf_constructs());
+        loadRdfConstructsVar.bindRoot(new c_rdf_in$load_rdf_constructs());
     
     }
 

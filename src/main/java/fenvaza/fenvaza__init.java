@@ -49,7 +49,7 @@ public class fenvaza__init
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new fenvaza$loading__6434__auto____182()).invoke();
+        new fenvaza$loading__6434__auto____182().invoke();
         
         // The transaction runs only when the namespace being loaded is not clojure.core; nsSymbol
         // is fenvaza.fenvaza here, so the check passes.
@@ -78,10 +78,10 @@ public class fenvaza__init
         // q and c get a root function and are then flagged as macros; the compiler expands calls
         // to them at compile time rather than invoking them at run time.
         qVar.bindRoot(new fenvaza$q());
-        ((Var)qVar).setMacro();
+        qVar.setMacro();
         cVar.setMeta((IPersistentMap)cMeta);
         cVar.bindRoot(new fenvaza$c());
-        ((Var)cVar).setMacro();
+        cVar.setMacro();
     }
 
     /**
@@ -96,45 +96,45 @@ public class fenvaza__init
         // Each metadata map pairs keys with values in order: arglists as a list of argument
         // vectors, then line, column and source file. Here that gives one four-argument form, at
         // line 19 and column 1.
-        runCMeta = (AFn)(RT.map((Object[])(new Object[]{RT.keyword((String)null, "arglists"),
+        runCMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
                        PersistentList.create(
                                Arrays.asList(new Object[]
-                                             {Tuple.create(Symbol.intern((String)null, "undefined"),
-                                                           (Object)Symbol.intern((String)null, "settings"),
-                                                           (Object)Symbol.intern((String)null, "constructs-types"),
-                                                           (Object)Symbol.intern((String)null, "table-info"))}
-                                            )), (Object)RT.keyword((String)null, "line"),
-                       (Object)19, (Object)RT.keyword((String)null, "column"),
-                       (Object)1, (Object)RT.keyword((String)null, "file"),
-                       (Object)"fenvaza/fenvaza.clj"})));
+                                             {Tuple.create(Symbol.intern(null, "undefined"),
+                                                           Symbol.intern(null, "settings"),
+                                                           Symbol.intern(null, "constructs-types"),
+                                                           Symbol.intern(null, "table-info"))}
+                                            )), RT.keyword(null, "line"),
+                       19, RT.keyword(null, "column"),
+                       1, RT.keyword(null, "file"),
+                       "fenvaza/fenvaza.clj"});
         runQVar = (Var)(RT.var("fenvaza.fenvaza", "run-q"));
-        runQMeta = (AFn)(RT.map((Object[])(new Object[]{RT.keyword((String)null, "arglists"),
+        runQMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
                        PersistentList.create(
                                Arrays.asList(new Object[]
-                                             {Tuple.create(Symbol.intern((String)null, "undefined"),
-                                                           (Object)Symbol.intern((String)null, "settings"),
-                                                           (Object)Symbol.intern((String)null, "group"),
-                                                           (Object)Symbol.intern((String)null, "constructs"))})),
-                       (Object)RT.keyword((String)null, "line"), (Object)58,
-                       (Object)RT.keyword((String)null, "column"), (Object)1,
-                       (Object)RT.keyword((String)null, "file"), (Object)"fenvaza/fenvaza.clj"})));
+                                             {Tuple.create(Symbol.intern(null, "undefined"),
+                                                           Symbol.intern(null, "settings"),
+                                                           Symbol.intern(null, "group"),
+                                                           Symbol.intern(null, "constructs"))})),
+                       RT.keyword(null, "line"), 58,
+                       RT.keyword(null, "column"), 1,
+                       RT.keyword(null, "file"), "fenvaza/fenvaza.clj"});
         qVar = (Var)(RT.var("fenvaza.fenvaza", "q"));
-        qMeta = (AFn)(RT.map((Object[])(new Object[]{RT.keyword((String)null, "arglists"),
+        qMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
                        PersistentList.create(
                                Arrays.asList(new Object[]
-                                             {Tuple.create((Object)Symbol.intern((String)null, "&"),
-                                                           Symbol.intern((String)null, "queries"))})),
-                       (Object)RT.keyword((String)null, "line"), (Object)79,
-                       (Object)RT.keyword((String)null, "column"), (Object)1,
-                       (Object)RT.keyword((String)null, "file"), (Object)"fenvaza/fenvaza.clj"})));
+                                             {Tuple.create(Symbol.intern(null, "&"),
+                                                           Symbol.intern(null, "queries"))})),
+                       RT.keyword(null, "line"), 79,
+                       RT.keyword(null, "column"), 1,
+                       RT.keyword(null, "file"), "fenvaza/fenvaza.clj"});
         cVar = (Var)(RT.var("fenvaza.fenvaza", "c"));
-        cMeta = (AFn)(RT.map((Object[])(new Object[]{RT.keyword((String)null, "arglists"),
+        cMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
                        PersistentList.create(
                                Arrays.asList(new Object[]
-                                             {Tuple.create(Symbol.intern((String)null, "&"),
-                                                           (Object)Symbol.intern((String)null, "constructs"))})),
-                       (Object)RT.keyword((String)null, "line"), (Object)112,
-                       (Object)RT.keyword((String)null, "column"), (Object)1,
-                       (Object)RT.keyword((String)null, "file"), (Object)"fenvaza/fenvaza.clj"})));
+                                             {Tuple.create(Symbol.intern(null, "&"),
+                                                           Symbol.intern(null, "constructs"))})),
+                       RT.keyword(null, "line"), 112,
+                       RT.keyword(null, "column"), 1,
+                       RT.keyword(null, "file"), "fenvaza/fenvaza.clj"});
     }
 }

@@ -44,7 +44,7 @@ static{
  */
 public static void load() {
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-	((IFn)new group_run$loading__6434__auto____4342()).invoke();
+	new group_run$loading__6434__auto____4342().invoke();
 	// Namespaces other than clojure.core are recorded inside a transaction; clojure.core itself is
 	// skipped.
 	if (!((Symbol)nsSymbol).equals(coreSymbol)) {

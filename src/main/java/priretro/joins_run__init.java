@@ -42,12 +42,12 @@ public class joins_run__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new joins_run$loading__6434__auto____4237()).invoke();
+        new joins_run$loading__6434__auto____4237().invoke();
         // Only a namespace other than clojure.core runs its registration closure, and that closure
         // runs inside an STM transaction.
-        if (!((Symbol) (const__1)).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) new joins_run$fn__4325());
+                LockingTransaction.runInTransaction(new joins_run$fn__4325());
             } catch (Exception e) {
                 // rethrows the original exception unchanged
                 throw Util.sneakyThrow(e);
@@ -73,8 +73,8 @@ public class joins_run__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "bgp-joins.joins-run");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "bgp-joins.joins-run");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("bgp-joins.joins-run", "filter-relations-added-to-relations");
         const__11 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
                 PersistentList.create(

@@ -54,14 +54,14 @@ public class relations_run__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new relations_run$loading__6434__auto____4239()).invoke();
+        new relations_run$loading__6434__auto____4239().invoke();
         // The clojure.core namespace is never registered here. Any other namespace registers
         // inside an STM transaction so concurrent loaders see a consistent state.
-        if (!((Symbol) (const__1)).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
                 // Any exception from the transaction is rethrown as is, so it aborts class
                 // initialization.
-                LockingTransaction.runInTransaction((Callable) new relations_run$fn__4277());
+                LockingTransaction.runInTransaction(new relations_run$fn__4277());
             } catch (Exception e) {
                 // rethrows the original exception unchanged
                 throw Util.sneakyThrow(e);
@@ -129,8 +129,8 @@ public class relations_run__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "bgp-joins.relations-run");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "bgp-joins.relations-run");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         // RT.var interns the var if it is absent, so the name must match the one used at call
         // sites exactly.
         const__3 = (Var) RT.var("bgp-joins.relations-run", "get-hash-key");

@@ -49,13 +49,13 @@ public class relations_run_filter__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new relations_run_filter$loading__6434__auto____4241()).invoke();
+        new relations_run_filter$loading__6434__auto____4241().invoke();
         // Registration is skipped only when the namespace is clojure.core. Otherwise it runs
         // inside an STM transaction.
-        if (!((Symbol) (const__1)).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
                 // An exception thrown here propagates unchanged and stops class initialization.
-                LockingTransaction.runInTransaction((Callable) new relations_run_filter$fn__4243());
+                LockingTransaction.runInTransaction(new relations_run_filter$fn__4243());
             } catch (Exception e) {
                 // rethrows the original exception unchanged
                 throw Util.sneakyThrow(e);
@@ -109,8 +109,8 @@ public class relations_run_filter__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "bgp-joins.relations-run-filter");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = (AFn) Symbol.intern(null, "bgp-joins.relations-run-filter");
+        const__2 = (AFn) Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("bgp-joins.relations-run-filter", "get-hash-key");
         const__11 = (AFn) RT.map(new Object[] { RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {

@@ -57,8 +57,8 @@ public static void load() {
 (new db_settings$loading__6434__auto____188()).invoke();
 // The namespace is registered in a transaction unless it is clojure.core. That never happens here,
 // so the transaction always runs.
-if(!((Symbol)const__1).equals(const__2)) {
-try { LockingTransaction.runInTransaction((Callable)(new db_settings$fn__190())); } catch (Exception e) { throw Util.sneakyThrow(e); }
+if(!const__1.equals(const__2)) {
+try { LockingTransaction.runInTransaction(new db_settings$fn__190()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 const__3.setMeta((IPersistentMap)const__11);
 const__3.bindRoot(new db_settings$project_folder_QMARK_());
@@ -129,7 +129,7 @@ const__49 = (AFn)RT.map(RT.keyword((String)null,"arglists"), PersistentList.crea
 const__50 = (Var)RT.var("state.db-settings","max-construct-size");
 const__52 = (AFn)RT.map(RT.keyword((String)null,"line"), Integer.valueOf(70), RT.keyword((String)null,"column"), Integer.valueOf(1), RT.keyword((String)null,"file"), "state/db_settings.clj");
 // Stored as a Long object, so it reaches the var boxed, 200000 in every case.
-const__53 = (Object)200000L;
+const__53 = 200000L;
 }
 
 static {

@@ -128,7 +128,7 @@ public class state__init {
 						RT.keyword(null, "column"), 1,
 						RT.keyword(null, "file"), "state/state.clj" });
 		state__init.atom = (Var) RT.var("clojure.core", "atom");
-		state__init.initial_ID = (Object) 0L;
+		state__init.initial_ID = 0L;
 		state__init.get_new_line_ID = (Var) RT.var("state.state",
 				"get-new-line-ID");
 		// An empty Tuple in arglists records a single zero-argument arity.
@@ -146,7 +146,7 @@ public class state__init {
 						RT.keyword(null, "column"), 1,
 						RT.keyword(null, "file"), "state/state.clj" });
 		// Boxed as a Long, like initial_ID, so both counters hold the same numeric type.
-		state__init.initial_var_ID = (Object) 99L;
+		state__init.initial_var_ID = 99L;
 		state__init.get_new_var_ID = (Var) RT.var("state.state",
 				"get-new-var-ID");
 		state__init.get_new_var_ID_meta = (AFn) RT
@@ -313,11 +313,11 @@ public class state__init {
 	 */
 	public static void load() {
 		((IFn) in_ns.getRawRoot()).invoke(state_ns);
-		((IFn) (new state$loading__6434__auto____186())).invoke();
+		new state$loading__6434__auto____186().invoke();
 		// register the namespace unless it is clojure.core itself
-		if (!((Symbol) state_ns).equals(clojure_core))
+		if (!state_ns.equals(clojure_core))
 			try { LockingTransaction
-					.runInTransaction((Callable) (new state$fn__3447())); } catch (Exception e) { throw Util.sneakyThrow(e); }
+					.runInTransaction(new state$fn__3447()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 		// For every var below, setMeta comes before bindRoot. By the time a caller can see the
 		// root, the var already has its line, column and file metadata and, for functions, its
 		// arglists.

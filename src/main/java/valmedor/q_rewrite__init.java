@@ -60,8 +60,8 @@ public static void load() {
 (new q_rewrite$loading__6434__auto____4674()).invoke();
 // The namespace is registered in a transaction only when it is not clojure.core itself. For this
 // class the symbols always differ, so the transaction always runs.
-if(!((Symbol)const__1).equals(const__2)) {
-try { LockingTransaction.runInTransaction((Callable)(new q_rewrite$fn__4676())); } catch (Exception e) { throw Util.sneakyThrow(e); }
+if(!const__1.equals(const__2)) {
+try { LockingTransaction.runInTransaction(new q_rewrite$fn__4676()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 }
 // Metadata is set before the root is bound, so the var already carries its arglists and source
 // position once callers can see its function.
