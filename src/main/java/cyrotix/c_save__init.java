@@ -38,10 +38,11 @@ public static AFn const__31;
  * runs before any binding.
  */
 public static void load() {
-((IFn)const__0.getRawRoot()).invoke(const__1);(new c_save$loading__6434__auto____4841()).invoke();;
+((IFn)const__0.getRawRoot()).invoke(const__1);
+new c_save$loading__6434__auto____4841().invoke();
 // The transaction step runs only when this namespace is not clojure.core itself, so the core
 // namespace is never registered against itself.
-if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new c_save$fn__4843()); } catch (Exception e) { throw Util.sneakyThrow(e); };
+if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new c_save$fn__4843()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 // Metadata goes on before bindRoot, so the function becomes visible with its arglists, line and
 // file already set.
 const__3.setMeta((IPersistentMap)const__11);

@@ -35,8 +35,9 @@ public static AFn const__27;
  * clojure.core, then metadata before each root binding.
  */
 public static void load() {
-((IFn)const__0.getRawRoot()).invoke(const__1);(new rdf_out$loading__6434__auto____4579()).invoke();;
-if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new rdf_out$fn__4581()); } catch (Exception e) { throw Util.sneakyThrow(e); };
+((IFn)const__0.getRawRoot()).invoke(const__1);
+new rdf_out$loading__6434__auto____4579().invoke();
+if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new rdf_out$fn__4581()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 const__3.setMeta((IPersistentMap)const__11);
 // change-namespaces is bound first, but each Var resolves its dependencies by name when called, so
 // the binding order here sets no call order.

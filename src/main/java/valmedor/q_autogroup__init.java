@@ -44,10 +44,11 @@ public static AFn const__43;
  * pattern repeats for all nine Vars.
  */
 public static void load() {
-((IFn)const__0.getRawRoot()).invoke(const__1);(new q_autogroup$loading__6434__auto____4631()).invoke();;
+((IFn)const__0.getRawRoot()).invoke(const__1);
+new q_autogroup$loading__6434__auto____4631().invoke();
 // Skipped only when the namespace symbol equals clojure.core, which never happens here since
 // const__1 is valmedor.q-autogroup.
-if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new q_autogroup$fn__4633()); } catch (Exception e) { throw Util.sneakyThrow(e); };
+if(!const__1.equals(const__2)) try { LockingTransaction.runInTransaction(new q_autogroup$fn__4633()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 const__3.setMeta((IPersistentMap)const__11);
 const__3.bindRoot(new q_autogroup$add_relational_queries_to_bgps());
 const__12.setMeta((IPersistentMap)const__15);
