@@ -30,17 +30,13 @@ public class filters_run__init
  public static AFn const__19;
  
  static {
-    // The name resolved here is this class itself, so the pushed class loader is the one that
-    // loaded this class.
-    String ns = "bgp.filters_run__init".intern();
-    
     // Constants must exist before load() runs, because load() reads every const__ field and would
     // hit null otherwise.
     __init0();
 
     // Pushes current-namespace and loader bindings; they must be popped on the same thread, which
     // the finally below does even when load() throws.
-    clojure.lang.Compiler.pushNSandLoader(RT.classForName(ns).getClassLoader());
+    clojure.lang.Compiler.pushNSandLoader(RT.classForName("bgp.filters_run__init").getClassLoader());
     try
     {
         load();

@@ -50,9 +50,6 @@ public class functions_process__init
  public static AFn const__59;
  
  static {
-    // This name is resolved back to this very class, so the loader pushed below is the class
-    // loader of this class.
-    String ns = "bgp.functions_process__init".intern();
     
     // All constants must be filled before load(), since every var and metadata map used there
     // comes from these fields.
@@ -60,7 +57,7 @@ public class functions_process__init
 
     // The pushed bindings are thread-local and popped in the finally block, so a failure inside
     // load() cannot leave the namespace or loader bindings behind on this thread.
-    clojure.lang.Compiler.pushNSandLoader(RT.classForName(ns).getClassLoader());
+    clojure.lang.Compiler.pushNSandLoader(RT.classForName("bgp.functions_process__init").getClassLoader());
     try
     {
         load();

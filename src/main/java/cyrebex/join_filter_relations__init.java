@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the namespace bgp-joins-disk.join-filter-relations and binds its four
@@ -61,22 +60,14 @@ public class join_filter_relations__init {
             try { LockingTransaction.runInTransaction(new join_filter_relations$fn__3929()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // The metadata replaces the var's whole metadata map and is not merged into it. It carries
         // the arglists and the source position that tools read.
-        Var var = const__3;
-        IPersistentMap iPersistentMap = (IPersistentMap) const__11;
-        var.setMeta(iPersistentMap);
-        var.bindRoot(new join_filter_relations$get_join_table_filter_functions());
-        Var var2 = const__12;
-        IPersistentMap iPersistentMap2 = (IPersistentMap) const__15;
-        var2.setMeta(iPersistentMap2);
-        var2.bindRoot(new join_filter_relations$get_filter_set());
-        Var var3 = const__16;
-        IPersistentMap iPersistentMap3 = (IPersistentMap) const__19;
-        var3.setMeta(iPersistentMap3);
-        var3.bindRoot(new join_filter_relations$get_filter_relation_function());
-        Var var4 = const__20;
-        IPersistentMap iPersistentMap4 = (IPersistentMap) const__23;
-        var4.setMeta(iPersistentMap4);
-        var4.bindRoot(new join_filter_relations$apply_filter_relations());
+        const__3.setMeta((IPersistentMap) const__11);
+        const__3.bindRoot(new join_filter_relations$get_join_table_filter_functions());
+        const__12.setMeta((IPersistentMap) const__15);
+        const__12.bindRoot(new join_filter_relations$get_filter_set());
+        const__16.setMeta((IPersistentMap) const__19);
+        const__16.bindRoot(new join_filter_relations$get_filter_relation_function());
+        const__20.setMeta((IPersistentMap) const__23);
+        const__20.bindRoot(new join_filter_relations$apply_filter_relations());
     }
 
     /**

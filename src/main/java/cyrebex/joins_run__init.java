@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the namespace bgp-joins-disk.joins-run and binds five functions.
@@ -62,26 +61,16 @@ public class joins_run__init {
             try { LockingTransaction.runInTransaction(new joins_run$fn__4193()); } catch (Exception e) { throw Util.sneakyThrow(e); }
         // setMeta replaces the var's metadata map wholesale. The function is bound as the var's
         // root value, so it is visible to all threads without per-thread binding.
-        Var var = const__3;
-        IPersistentMap iPersistentMap = (IPersistentMap) const__11;
-        var.setMeta(iPersistentMap);
-        var.bindRoot(new joins_run$add_line_1var());
-        Var var2 = const__12;
-        IPersistentMap iPersistentMap2 = (IPersistentMap) const__15;
-        var2.setMeta(iPersistentMap2);
-        var2.bindRoot(new joins_run$add_line_2vars());
-        Var var3 = const__16;
-        IPersistentMap iPersistentMap3 = (IPersistentMap) const__19;
-        var3.setMeta(iPersistentMap3);
-        var3.bindRoot(new joins_run$join_relation_map_table());
-        Var var4 = const__20;
-        IPersistentMap iPersistentMap4 = (IPersistentMap) const__23;
-        var4.setMeta(iPersistentMap4);
-        var4.bindRoot(new joins_run$make_joins());
-        Var var5 = const__24;
-        IPersistentMap iPersistentMap5 = (IPersistentMap) const__27;
-        var5.setMeta(iPersistentMap5);
-        var5.bindRoot(new joins_run$init_table());
+        const__3.setMeta((IPersistentMap) const__11);
+        const__3.bindRoot(new joins_run$add_line_1var());
+        const__12.setMeta((IPersistentMap) const__15);
+        const__12.bindRoot(new joins_run$add_line_2vars());
+        const__16.setMeta((IPersistentMap) const__19);
+        const__16.bindRoot(new joins_run$join_relation_map_table());
+        const__20.setMeta((IPersistentMap) const__23);
+        const__20.bindRoot(new joins_run$make_joins());
+        const__24.setMeta((IPersistentMap) const__27);
+        const__24.bindRoot(new joins_run$init_table());
     }
 
     public static void __init0() {

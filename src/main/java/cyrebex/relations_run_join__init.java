@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for bgp-joins-disk.relations-run-join. The static initializer interns every Var
@@ -107,50 +106,38 @@ public static void load(){
 	// namespace runs it inside an STM transaction, because namespace mappings are updated
 	// transactionally.
 	if(!const__1.equals(const__2)){
-		final Callable bindings = new relations_run_join$fn__4154();
-		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
+		try { LockingTransaction.runInTransaction(new relations_run_join$fn__4154()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// setMeta comes before bindRoot, so the metadata is already in place when the function becomes
 	// reachable through the Var. Each Var is bound exactly once here, to a fresh function
 	// instance.
-	final Var v = const__3;
-	v.setMeta((IPersistentMap)const__11);
-	v.bindRoot(new relations_run_join$triple_join_so_r());
-	final Var v2 = const__12;
-	v2.setMeta((IPersistentMap)const__15);
-	v2.bindRoot(new relations_run_join$triple_join_so());
-	final Var v3 = const__16;
-	v3.setMeta((IPersistentMap)const__19);
-	v3.bindRoot(new relations_run_join$triple_join_rs_r());
-	final Var v4 = const__20;
-	v4.setMeta((IPersistentMap)const__23);
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new relations_run_join$triple_join_so_r());
+	const__12.setMeta((IPersistentMap)const__15);
+	const__12.bindRoot(new relations_run_join$triple_join_so());
+	const__16.setMeta((IPersistentMap)const__19);
+	const__16.bindRoot(new relations_run_join$triple_join_rs_r());
+	const__20.setMeta((IPersistentMap)const__23);
 	// triple-join-rs-relation is bound after triple-join-rs-r, and triple-join-rs follows it.
 	// Because calls between Vars are resolved at call time, a function can be bound before the
 	// functions it calls.
-	v4.bindRoot(new relations_run_join$triple_join_rs_relation());
-	final Var v5 = const__24;
-	v5.setMeta((IPersistentMap)const__27);
-	v5.bindRoot(new relations_run_join$triple_join_rs());
-	final Var v6 = const__28;
-	v6.setMeta((IPersistentMap)const__31);
-	v6.bindRoot(new relations_run_join$triple_join_ro_r());
-	final Var v7 = const__32;
-	v7.setMeta((IPersistentMap)const__35);
-	v7.bindRoot(new relations_run_join$triple_join_ro_relation());
-	final Var v8 = const__36;
-	v8.setMeta((IPersistentMap)const__39);
-	v8.bindRoot(new relations_run_join$triple_join_ro());
-	final Var v9 = const__40;
-	v9.setMeta((IPersistentMap)const__43);
+	const__20.bindRoot(new relations_run_join$triple_join_rs_relation());
+	const__24.setMeta((IPersistentMap)const__27);
+	const__24.bindRoot(new relations_run_join$triple_join_rs());
+	const__28.setMeta((IPersistentMap)const__31);
+	const__28.bindRoot(new relations_run_join$triple_join_ro_r());
+	const__32.setMeta((IPersistentMap)const__35);
+	const__32.bindRoot(new relations_run_join$triple_join_ro_relation());
+	const__36.setMeta((IPersistentMap)const__39);
+	const__36.bindRoot(new relations_run_join$triple_join_ro());
+	const__40.setMeta((IPersistentMap)const__43);
 	// The rso group follows the same r / relation / plain pattern as the so, rs and ro groups
 	// above. Unlike the others, it also carries a property? argument.
-	v9.bindRoot(new relations_run_join$triple_join_rso_r());
-	final Var v10 = const__44;
-	v10.setMeta((IPersistentMap)const__47);
-	v10.bindRoot(new relations_run_join$triple_join_rso_relation());
-	final Var v11 = const__48;
-	v11.setMeta((IPersistentMap)const__51);
-	v11.bindRoot(new relations_run_join$triple_join_rso());
+	const__40.bindRoot(new relations_run_join$triple_join_rso_r());
+	const__44.setMeta((IPersistentMap)const__47);
+	const__44.bindRoot(new relations_run_join$triple_join_rso_relation());
+	const__48.setMeta((IPersistentMap)const__51);
+	const__48.bindRoot(new relations_run_join$triple_join_rso());
 }
 static {
 	// The constants are created before the namespace and loader are pushed. load() depends on them

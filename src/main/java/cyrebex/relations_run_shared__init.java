@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for bgp-joins-disk.relations-run-shared, which defines triple-const,
@@ -56,20 +55,16 @@ public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	new relations_run_shared$loading__6434__auto____3762().invoke();
 	if(!const__1.equals(const__2)){
-		final Callable bindings = new relations_run_shared$fn__3764();
-		try { LockingTransaction.runInTransaction(bindings); } catch (Exception e) { throw Util.sneakyThrow(e); }
+		try { LockingTransaction.runInTransaction(new relations_run_shared$fn__3764()); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	// Each Var gets its metadata before its root value, so it is never visible holding a function
 	// but no arglists or source location.
-	final Var v = const__3;
-	v.setMeta((IPersistentMap)const__11);
-	v.bindRoot(new relations_run_shared$triple_const());
-	final Var v2 = const__12;
-	v2.setMeta((IPersistentMap)const__15);
-	v2.bindRoot(new relations_run_shared$get_r_values());
-	final Var v3 = const__16;
-	v3.setMeta((IPersistentMap)const__19);
-	v3.bindRoot(new relations_run_shared$get_relations());
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new relations_run_shared$triple_const());
+	const__12.setMeta((IPersistentMap)const__15);
+	const__12.bindRoot(new relations_run_shared$get_r_values());
+	const__16.setMeta((IPersistentMap)const__19);
+	const__16.bindRoot(new relations_run_shared$get_relations());
 }
 static {
 	__init0();
