@@ -53,7 +53,7 @@ public class fenvaza__init
         
         // The transaction runs only when the namespace being loaded is not clojure.core; nsSymbol
         // is fenvaza.fenvaza here, so the check passes.
-        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+        if(!nsSymbol.equals(clojureCoreSymbol))
         {
             try
             {

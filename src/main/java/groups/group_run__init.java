@@ -47,30 +47,29 @@ public static void load() {
 	new group_run$loading__6434__auto____4342().invoke();
 	// Namespaces other than clojure.core are recorded inside a transaction; clojure.core itself is
 	// skipped.
-	if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+	if (!nsSymbol.equals(coreSymbol)) {
 		try {
 			LockingTransaction.runInTransaction(new group_run$fn__4551());
 		} catch (Exception e) {
 			// rethrow the transaction's exception unchanged
 			throw Util.sneakyThrow(e);
 		}
-	}{
+	}
 		{
 			Var var = splitGroupVar;
 			var.setMeta((IPersistentMap) splitGroupMeta);
-			var.bindRoot((new group_run$split_group()));
+			var.bindRoot(new group_run$split_group());
 		}
 		{
 			Var var = runGroupVar;
 			var.setMeta((IPersistentMap) runGroupMeta);
-			var.bindRoot((new group_run$run_group()));
+			var.bindRoot(new group_run$run_group());
 		}
 		{
 			Var var = runGroup1Var;
 			var.setMeta((IPersistentMap) runGroup1Meta);
-			var.bindRoot((new group_run$run_group1()));
+			var.bindRoot(new group_run$run_group1());
 		}
-	}
 }
 public static void initConstants(){
 	inNsVar = ((Var) RT.var("clojure.core", "in-ns"));

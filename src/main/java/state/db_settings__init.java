@@ -53,7 +53,7 @@ public static Object const__53;
  */
 public static void load() {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-(new db_settings$loading__6434__auto____188()).invoke();
+new db_settings$loading__6434__auto____188().invoke();
 // The namespace is registered in a transaction unless it is clojure.core. That never happens here,
 // so the transaction always runs.
 if(!const__1.equals(const__2)) {
@@ -67,7 +67,7 @@ const__16.setMeta((IPersistentMap)const__18);
 // base-path holds an atom whose first value comes from calling a helper function once, at load
 // time. Its result is fixed by the environment at that moment, and reloading the class recomputes
 // it.
-const__16.bindRoot(((IFn)const__19.getRawRoot()).invoke((new db_settings$fn__194()).invoke()));
+const__16.bindRoot(((IFn)const__19.getRawRoot()).invoke(new db_settings$fn__194().invoke()));
 const__20.setMeta((IPersistentMap)const__23);
 const__20.bindRoot(new db_settings$get_dbs_path());
 const__24.setMeta((IPersistentMap)const__27);

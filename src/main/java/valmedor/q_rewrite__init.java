@@ -56,7 +56,7 @@ public static AFn const__63;
  */
 public static void load() {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-(new q_rewrite$loading__6434__auto____4674()).invoke();
+new q_rewrite$loading__6434__auto____4674().invoke();
 // The namespace is registered in a transaction only when it is not clojure.core itself. For this
 // class the symbols always differ, so the transaction always runs.
 if(!const__1.equals(const__2)) {
