@@ -72,7 +72,7 @@ public class DiskJoinTest {
 		}, cols));
 	}
 
-	/** bgp.bgp-process (a later issue) gives an alternative path its "property"; here the test does. */
+	/** In a run, bgp.bgp-process gives an alternative path its "property"; here the test does. */
 	private static Object withPaths(Object ti) {
 		Object rels = RT.vector();
 		for (ISeq s = RT.seq(RT.get(ti, "relations")); s != null; s = s.next()) {
